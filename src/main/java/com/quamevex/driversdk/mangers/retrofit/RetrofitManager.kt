@@ -1,0 +1,23 @@
+package com.quamevex.driversdk.mangers.retrofit
+
+import com.quamevex.yallowsdk.maneger.retrofit.MasterRetrofitManager
+
+class RetrofitManager private constructor() : MasterRetrofitManager() {
+
+
+    /**
+     * Base URL for this SDK's requests; it must end with a slash so Retrofit can resolve relative
+     * paths.
+     */
+    override var currentBaseUrl: String = "https://backend.example/api/"
+
+    companion object {
+        fun newInstant(): RetrofitManager {
+            val m = RetrofitManager()
+            // Retrofit is built before the instance is returned, so the caller can create services
+            // from it at once.
+            m.initRetrofit()
+            return m
+        }
+    }
+}

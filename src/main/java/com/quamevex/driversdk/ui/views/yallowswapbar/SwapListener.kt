@@ -1,0 +1,13 @@
+package com.quamevex.driversdk.ui.views.yallowswapbar
+
+/**
+ * Only the two completion callbacks must be implemented; reset and progress callbacks default to
+ * no-ops.
+ */
+interface SwapListener {
+    fun onSwipeReset(){}
+    fun onSwipeLeft(ration: Float){}
+    fun onSwipeRight(ration: Float){}
+    fun onSwipeLeftComplete()
+    fun onSwipeRightComplete()
+}

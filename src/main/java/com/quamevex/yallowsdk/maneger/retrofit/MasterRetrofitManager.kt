@@ -1,0 +1,77 @@
+package com.quamevex.yallowsdk.maneger.retrofit
+
+import com.google.gson.Gson
+import com.quamevex.yallowsdk.modules.DefaultModule
+import com.quamevex.yallowsdk.modules.Message
+
+import java.net.CookieManager
+import java.util.concurrent.TimeUnit
+
+import okhttp3.JavaNetCookieJar
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+abstract class MasterRetrofitManager protected constructor() {
+
+    abstract var currentBaseUrl: String
+    open var timeout = 60L
+    lateinit var retrofit: Retrofit
+    private lateinit var client: OkHttpClient
+    private val interceptor = HttpLoggingInterceptor()
+    private val cookieHandler = CookieManager()
+
+
+    fun initRetrofit() {
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        val cookieManager = CookieManager()
+        client = OkHttpClient.Builder().cookieJar(JavaNetCookieJar(cookieManager))
+            .addInterceptor(interceptor)
+            .connectTimeout(timeout, TimeUnit.SECONDS)
+            .readTimeout(timeout, TimeUnit.SECONDS)
+            .writeTimeout(timeout, TimeUnit.SECONDS)
+            .build()
+
+
+
+        retrofit = Retrofit.Builder()
+            .client(client)
+            .baseUrl(currentBaseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    fun initCustomRetrofitManger(basUrl: String): Retrofit {
+
+        return Retrofit.Builder()
+            .client(client)
+            .baseUrl(basUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    fun <T> handleError(response: Response<T>): DefaultModule {
+
+        val errorBody = response.errorBody()!!
+        // The body can only be read once, so keep its text for the fallback message
+        var errorText = ""
+        return try {
+            errorText = errorBody.string()
+            Gson().fromJson<DefaultModule>(errorText, DefaultModule::class.java)
+        } catch (e: Exception) {
+
+            DefaultModule().apply {
+                val message = Message()
+                message.en = errorText
+                message.ar = errorText
+                this.message = message
+            }
+        }
+
+    }
+
+
+}

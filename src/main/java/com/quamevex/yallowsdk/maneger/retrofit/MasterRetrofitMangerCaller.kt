@@ -1,0 +1,43 @@
+package com.quamevex.yallowsdk.maneger.retrofit
+
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.quamevex.yallowsdk.MasterApplication
+import com.quamevex.yallowsdk.maneger.mixpanel.PushToMixpanel
+import com.quamevex.yallowsdk.master.MasterResponse
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+open class MasterRetrofitMangerCaller protected constructor(var mMixpanel: MixpanelAPI = MasterApplication.masterApplication.mMixpanel!!) {
+
+    lateinit var masterRetrofitMangerInstance: MasterRetrofitManager
+
+    companion object {
+        val instance: MasterRetrofitMangerCaller get() = MasterRetrofitMangerCaller()
+    }
+
+    open fun <T : Any> callRequest(request: Call<T?>, masterResponse: MasterResponse<T?>? = null) {
+
+
+        request.clone().enqueue(object : Callback<T?> {
+
+            override fun onFailure(call: Call<T?>, t: Throwable) {
+                masterResponse?.onNetworkFail(t)
+            }
+
+            override fun onResponse(call: Call<T?>, response: Response<T?>) {
+                if (response.isSuccessful) {
+                    masterResponse?.onSuccess(response.body()!!)
+                    PushToMixpanel.newPushData(mMixpanel).pushSuccessAPIToMixpanel(request.request(), response.raw())
+
+                } else {
+                    val message = masterRetrofitMangerInstance.handleError(response)
+                    masterResponse?.onResponseError(message)
+                    PushToMixpanel.newPushData(mMixpanel).pushErrorToMixpanel(request.request(), response.raw(), message.message.en)
+                }
+            }
+        })
+    }
+
+}

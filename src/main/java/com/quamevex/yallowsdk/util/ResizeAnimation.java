@@ -1,0 +1,45 @@
+package com.quamevex.yallowsdk.util;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+/**
+ * Animates a view's layout height from its height at construction time to a target height; the
+ * field names say width but every value is a height.
+ */
+public class ResizeAnimation extends Animation {
+    final int targetHight;
+    View view;
+    final int startWidth;
+
+    public ResizeAnimation(View view, int targetHight) {
+        this.view = view;
+        this.targetHight = targetHight;
+        this.startWidth = view.getHeight();
+    }
+
+    @Override
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
+        // Linear interpolation: from 100 to 300 at interpolatedTime 0.25 gives 100 + 200 * 0.25 =
+        // 150.
+        float newWidth = (float) (startWidth + (targetHight - startWidth) * interpolatedTime);
+
+        float per = newWidth / targetHight;
+        // Skips the layout pass once the interpolated height equals the target exactly.
+        if (per != 1) {
+            view.getLayoutParams().height = (int) newWidth;
+            view.requestLayout();
+        }
+    }
+
+    @Override
+    public void initialize(int width, int height, int parentWidth, int parentHeight) {
+        super.initialize(width, height, parentWidth, parentHeight);
+    }
+
+    @Override
+    public boolean willChangeBounds() {
+        return true;
+    }
+}
