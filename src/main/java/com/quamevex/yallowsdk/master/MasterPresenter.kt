@@ -180,7 +180,7 @@ import java.util.Locale
                  // The listener is told before inited is set, so a callback that checks inited
                  // still sees false.
                  MasterApplication.masterApplication.onInitListener?.onInitSucess()
-                 MasterApplication.masterApplication.inited = true
+                 MasterApplication.masterApplication.isInited = true
              }
 
              override fun onNetworkFail(exception: Throwable) {

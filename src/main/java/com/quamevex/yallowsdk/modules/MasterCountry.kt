@@ -20,6 +20,6 @@ open class MasterCountry: MasterModule() {
 
     override fun toString(): String {
         // Any language flag other than English falls back to the Arabic name.
-        return if (MasterApplication.isEnglish) country_name_en else country_name_ar
+        return if (MasterApplication.isEnglish()) country_name_en else country_name_ar
     }
 }

@@ -7,7 +7,7 @@ object MasterDataBinder {
     @JvmStatic
     fun loadImagefromUrl(quamevexImage: QuamevexImageView, imageUrl: String){
         // The URL must be set before loading, since loadImageFromUrl reads it.
-        quamevexImage.setImageUrl(imageUrl)
+        quamevexImage.imageUrl = imageUrl
         quamevexImage.loadImageFromUrl()
     }
 }

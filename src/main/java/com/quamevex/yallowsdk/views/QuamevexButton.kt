@@ -26,7 +26,7 @@ open class QuamevexButton(context: Context, attrs: AttributeSet? = null) : Quame
                 context.theme.obtainStyledAttributes(attrs, R.styleable.QuamevexTextView, 0, 0)
             try {
                 // Buttons default to bold, unlike plain text views.
-                setFontType(typedArrayText.getInt(R.styleable.QuamevexTextView_text_font, ViewUtil.BOLD_TEXT))
+                fontType = typedArrayText.getInt(R.styleable.QuamevexTextView_text_font, ViewUtil.BOLD_TEXT)
                 buttonStyle =
                     typedArray.getInt(R.styleable.QuamevexButton_button_style, BUTTON_STYLE_PRIMERY)
                 defualtPadding = typedArray.getInt(R.styleable.QuamevexButton_button_padding, 16)
@@ -37,20 +37,20 @@ open class QuamevexButton(context: Context, attrs: AttributeSet? = null) : Quame
             }
         }
         // Runs even without attributes, so code-built buttons still get a font.
-        ViewUtil.setFont(context, this, getFontType())
+        ViewUtil.setFont(context, this, fontType)
 
         // An unknown style value sets neither background nor text color.
         when (buttonStyle) {
             BUTTON_STYLE_PRIMERY -> {
-                background = MasterColorUtil.getButtonDefault(defualtCorner)
+                background = MasterColorUtil.getButtonDefault(defualtCorner.toFloat())
                 setTextColor(Color.parseColor(MasterColorUtil.getTextcolorBlack()))
             }
             BUTTON_STYLE_BLACK -> {
-                background = MasterColorUtil.getButtonBlack(defualtCorner)
+                background = MasterColorUtil.getButtonBlack(defualtCorner.toFloat())
                 setTextColor(Color.parseColor(MasterColorUtil.getTextColorWhight()))
             }
             BUTTON_STYLE_WIGHT_TEXT -> {
-                background = MasterColorUtil.getButtonWightText(defualtCorner)
+                background = MasterColorUtil.getButtonWightText(defualtCorner.toFloat())
                 setTextColor(Color.parseColor(MasterColorUtil.getTextColorWhight()))
             }
         }

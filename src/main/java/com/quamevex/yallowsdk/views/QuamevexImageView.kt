@@ -158,7 +158,7 @@ open class QuamevexImageView(context: Context, attrs: AttributeSet?) :
          * Fetches each URL into the loader's caches without a target view, so later displays can
          * hit the cache.
          */
-        fun loadImageFromUrlLocally(vararg imageUrls: String) {
+        fun loadImageFromUrlLocally(vararg imageUrls: String?) {
             for (url in imageUrls) {
                 ImageLoader.getInstance().loadImage(url, null)
             }

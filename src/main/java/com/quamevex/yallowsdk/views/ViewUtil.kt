@@ -30,7 +30,7 @@ object ViewUtil {
     fun fromDpToPx(dp: Float): Int {
         // Uses the application's display metrics, not the view's, so the application must already
         // exist.
-        val resources = MasterApplication.getMasterApplication().resources
+        val resources = MasterApplication.masterApplication.resources
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dp,
             resources.displayMetrics

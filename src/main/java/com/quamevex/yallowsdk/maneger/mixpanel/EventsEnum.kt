@@ -4,7 +4,7 @@ enum class EventsEnum {
 
     ON_RESUME, ON_CREATE, ON_PAUSE;
 
-    fun getEventName(): String {
+    val eventName: String get() {
         return when (this) {
             ON_RESUME -> "ON_RESUME"
             ON_CREATE -> "ON_CREATE"

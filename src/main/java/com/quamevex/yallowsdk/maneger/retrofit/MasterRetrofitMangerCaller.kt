@@ -11,22 +11,22 @@ import retrofit2.Response
 
 open class MasterRetrofitMangerCaller protected constructor(var mMixpanel: MixpanelAPI = MasterApplication.masterApplication.mMixpanel!!) {
 
-    lateinit var masterRetrofitMangerInstance: MasterRetrofitManager
+    var masterRetrofitMangerInstance: MasterRetrofitManager = SDKRetrofitManeger()
 
     companion object {
         val instance: MasterRetrofitMangerCaller get() = MasterRetrofitMangerCaller()
     }
 
-    open fun <T : Any> callRequest(request: Call<T?>, masterResponse: MasterResponse<T?>? = null) {
+    open fun <T> callRequest(request: Call<T>, masterResponse: MasterResponse<T>? = null) {
 
 
-        request.clone().enqueue(object : Callback<T?> {
+        request.clone().enqueue(object : Callback<T> {
 
-            override fun onFailure(call: Call<T?>, t: Throwable) {
+            override fun onFailure(call: Call<T>, t: Throwable) {
                 masterResponse?.onNetworkFail(t)
             }
 
-            override fun onResponse(call: Call<T?>, response: Response<T?>) {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
                 if (response.isSuccessful) {
                     masterResponse?.onSuccess(response.body()!!)
                     PushToMixpanel.newPushData(mMixpanel).pushSuccessAPIToMixpanel(request.request(), response.raw())

@@ -53,7 +53,7 @@ abstract class MasterFragment : Fragment() {
     ): View? {
         // Inflated with no parent, so layout params from the root of the layout file are ignored.
         rootView = layoutInflater.inflate(layout, null, false)
-        val mMixpanel = MasterApplication.getMasterApplication().mMixpanel
+        val mMixpanel = MasterApplication.masterApplication.mMixpanel
         var pushToMixpanel = PushToMixpanel
         // Throws if the application's Mixpanel instance has not been set up before the first
         // screen is created.

@@ -11,5 +11,5 @@ object DatabaseConstans {
     /**
      * Column names are interpolated from the constants above, so renaming one changes the schema.
      */
-    const val EVENT_CREATE_TABLE = """CREATE TABLE """ + EVENT_TABLE + """ ($EVENT_ID INTEGER PRIMARY KEY AUTO_INCREMENT,$EVENT_NAME TEXT,$EVENT_VALUE TEXT,$EVENT_COMMENT TEXT,$EVENT_VALUE TEXT)"""
+    const val EVENT_CREATE_TABLE = """CREATE TABLE """ + EVENT_TABLE + """ ($EVENT_ID INTEGER PRIMARY KEY AUTOINCREMENT,$EVENT_NAME TEXT,$EVENT_VALUE TEXT,$EVENT_COMMENT TEXT)"""
 }

@@ -1,5 +1,6 @@
 package com.quamevex.yallowsdk.maneger.logger.loggersqlite
 
+import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.quamevex.yallowsdk.MasterApplication
@@ -20,8 +21,16 @@ class LoggerDataBase : SQLiteOpenHelper(MasterApplication.masterApplication,
         }
     }
 
+    /**
+     * Stores the event as a new row; the row id is given by the table, not by eventId.
+     */
     fun insetrtDataBase(eventModule: EventModule) {
-
+        val values = ContentValues().apply {
+            put(DatabaseConstans.EVENT_NAME, eventModule.eventName)
+            put(DatabaseConstans.EVENT_VALUE, eventModule.eventValue)
+            put(DatabaseConstans.EVENT_COMMENT, eventModule.eventComment)
+        }
+        writableDatabase.insert(DatabaseConstans.EVENT_TABLE, null, values)
     }
 
     override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {

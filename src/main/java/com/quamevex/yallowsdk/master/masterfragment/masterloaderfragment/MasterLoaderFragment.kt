@@ -80,7 +80,7 @@ abstract class MasterLoaderFragment<T> : MasterFragment(), MasterResponse<T> {
             )
     }
 
-    override fun onSuccess(responseObject: T?) {
+    override fun onSuccess(responseObject: T) {
 
         // A late response after the fragment is detached is dropped, so no view work is done
         // without an activity.
@@ -114,7 +114,7 @@ abstract class MasterLoaderFragment<T> : MasterFragment(), MasterResponse<T> {
         // initializeRequest() is called twice; subclasses should return a fresh Call each time,
         // since a Call can be executed only once.
         takeIf { initializeRequest() != null }?.apply {
-            MasterRetrofitMangerCaller.getInstance().callRequest(initializeRequest()!! , this@MasterLoaderFragment)
+            MasterRetrofitMangerCaller.instance.callRequest(initializeRequest()!! , this@MasterLoaderFragment)
         }
     }
 

@@ -22,7 +22,7 @@ open class MasterLoaderViewModel : MasterViewModel() {
             // Reload first so the loading page is back before the new request starts.
             masterLoaderFragment.reloadFragment()
             // Throws if initializeRequest() returns null at retry time.
-            MasterRetrofitMangerCaller.getInstance().callRequest(masterLoaderFragment.initializeRequest()!! , masterLoaderFragment)
+            MasterRetrofitMangerCaller.instance.callRequest(masterLoaderFragment.initializeRequest()!! , masterLoaderFragment)
         }
         fadInAnimation(rootView)
         return rootView
