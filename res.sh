@@ -20,4 +20,4 @@ for f in *.aar; do
 done
 mkdir -p ../generated-sources/r
 aapt package -f -m --auto-add-overlay --non-constant-id -J ../generated-sources/r -M ../../src/main/AndroidManifest.xml \
-  -I /usr/share/android-framework-res/framework-res.apk -F ../resources.ap_ --extra-packages "$P" -S ../../src/main/res $S
+  -I /usr/share/android-framework-res/framework-res.apk -F ../resources.ap_ --extra-packages "$P" -A ../../src/main/assets -S ../../src/main/res $S

@@ -35,6 +35,14 @@ open class DriverApplication : MasterApplication() {
         var mainService: MainService? = null
         var mainActivity: MainActivity? = null
 
+        /**
+         * The registered master application, typed as the driver application.
+         */
+        @get:JvmName("getDriverApplication") @set:JvmName("setDriverApplication")
+        var masterApplication: DriverApplication
+            get() = getMasterApplication()
+            set(value) { MasterApplication.masterApplication = value }
+
 
     }
 
@@ -51,7 +59,7 @@ open class DriverApplication : MasterApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        test = false
+        isTest = false
         // A stored brand key takes precedence over the built-in apiKey; an empty key keeps the
         // default.
         profile = DriverSharedPreference.newInstance().loadProfile()
@@ -74,7 +82,7 @@ open class DriverApplication : MasterApplication() {
         profile = DriverSharedPreference.newInstance().loadProfile()
         // Must be set before getMasterApplication is called anywhere, or its cast fails.
         masterApplication = this
-        QuamevexImageView.setSdkDefaultImage(R.drawable.logo)
+        QuamevexImageView.sdkDefaultImage = R.drawable.logo
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // A driver_id of -1 means no driver is saved, so nothing is pushed to Mixpanel.
         if (profile.userModule.driver_id != -1) {

@@ -122,7 +122,7 @@ class CollapseViewManger(
                     return
                 }
                 if (subView is QuamevexLoaderRecycleView) {
-                    subView.getRecycleView().setOnTouchListener(this)
+                    subView.recycleView.setOnTouchListener(this)
                     return
                 }
                 if (subView is ViewGroup) {

@@ -90,6 +90,10 @@ class MediaPlayerController private constructor() {
         /**
          * A single shared instance, so every caller sees the same player and vibrator state.
          */
+        @JvmField
         val instance = MediaPlayerController()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

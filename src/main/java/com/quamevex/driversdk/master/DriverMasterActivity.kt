@@ -107,7 +107,7 @@ abstract class DriverMasterActivity : MasterActivity() {
 
                         // The bitmap path returns early, so onImageChange fires once with the file
                         // written by Util.downloadImageFile, not one resolved from the MediaStore.
-                        uri = Util.getUri()
+                        uri = Util.uri
                         onImageChange()
                         return
                     }
@@ -137,10 +137,10 @@ abstract class DriverMasterActivity : MasterActivity() {
             if (resultCode == Activity.RESULT_OK) {
 
                 // The signature result is read as a Bitmap under "Object" and written to a file,
-                // then imageFile is replaced by the file resolved from Util.getUri() when that URI
+                // then imageFile is replaced by the file resolved from Util.uri when that URI
                 // is non-null.
                 imageFile = Util.downloadImageFile(this, data!!.getSerializableExtra("Object") as Bitmap)
-                uri = Util.getUri()
+                uri = Util.uri
                 if (uri != null) {
                     imageFile = uriToImageFile(uri!!)
                     onImageChange()

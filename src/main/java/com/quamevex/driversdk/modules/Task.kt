@@ -346,7 +346,7 @@ class Task : MasterRecycleViewModule() {
      * which loadSetValue turns into the red underlined "set value" prompt.
      */
     fun loadOrderValue (): String {
-        if(this.order!!.payment!!.id == PaymentEnum.PAID.id){
+        if(this.order!!.payment!!.id == PaymentEnum.PAID.getId()){
             return getString(R.string.paid)!!
         }else{
             return if(this.order!!.value.isNotEmpty()) {formatPrice(this.order!!.value.toFloat(),order!!.currency)}else{""}
@@ -381,7 +381,7 @@ class Task : MasterRecycleViewModule() {
      */
     fun loadTotalValue (): String
     {
-        var value = if((this.order!!.payment!!.id != PaymentEnum.PAID.id)){
+        var value = if((this.order!!.payment!!.id != PaymentEnum.PAID.getId())){
             if (this.order!!.value.isNotEmpty()){order!!.value.toDouble()}else{ 0.0 }} else {0.0}
         value += if(this.order!!.paid == 1){
             0.0
@@ -461,7 +461,7 @@ class Task : MasterRecycleViewModule() {
      * branches in onBindViewHolder.
      */
     override fun loadViewType() {
-        this.viewTypes = if(isFailed()) 2 else if(!isPending() && this.id == FireBaseManager.instance.currentTask?.id) if(FireBaseManager.instance.currentTask?.order?.status_id.toString().toDouble() == 8.0) 3 else 1 else 0
+        this.viewTypes = if(isFailed()) 2 else if(!isPending() && this.id == FireBaseManager.instance.getCurrentTask()?.id) if(FireBaseManager.instance.getCurrentTask()?.order?.status_id.toString().toDouble() == 8.0) 3 else 1 else 0
     }
 
     fun isFailed () :Boolean {
@@ -484,7 +484,7 @@ class Task : MasterRecycleViewModule() {
     }
 
     fun shouldShowValueDialog () : Boolean{
-        return (isPickup() && (this.order!!.value.isEmpty()) && (this.order!!.payment!!.id != PaymentEnum.PAID.id))
+        return (isPickup() && (this.order!!.value.isEmpty()) && (this.order!!.payment!!.id != PaymentEnum.PAID.getId()))
     }
 
     fun shouldShowCustomerDialog () : Boolean{

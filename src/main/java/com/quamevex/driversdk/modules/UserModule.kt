@@ -17,7 +17,7 @@ class UserModule : MasterModule() {
     /**
      * This is the Authorization header value: the word Bearer followed by the stored JWT.
      */
-    fun getAuthUserToken() = "Bearer $jwt_token"
+    val authUserToken: String get() = "Bearer $jwt_token"
     override fun toString(): String {
         return "$first_name $last_name"
     }

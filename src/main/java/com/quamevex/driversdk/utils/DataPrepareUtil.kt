@@ -24,7 +24,7 @@ object DataPrepareUtil {
 
         sideMenu = SideMenu()
         sideMenu.icon = R.drawable.menu_tasks_icon
-        sideMenu.drawable = ColorUtil.taskIcon
+        sideMenu.drawable = ColorUtil.getTaskIcon()
         sideMenu.fragmentIdEnum = FragmentIdEnum.TASKS
         sideMenuArrayList.add(sideMenu)
 
@@ -36,7 +36,7 @@ object DataPrepareUtil {
             // all enable the entry; a non-numeric value throws NumberFormatException.
             if (brand.enable_operators_sorting.toString().toDouble() == 1.0) {
                 sideMenu = SideMenu()
-                sideMenu.drawable = ColorUtil.taskIcon
+                sideMenu.drawable = ColorUtil.getTaskIcon()
                 sideMenu.icon = R.drawable.menu_tasks_icon
                 sideMenu.fragmentIdEnum = FragmentIdEnum.TASK_MANGER
                 sideMenuArrayList.add(sideMenu)
@@ -50,13 +50,13 @@ object DataPrepareUtil {
         sideMenuArrayList.add(sideMenu)
 
         sideMenu = SideMenu()
-        sideMenu.drawable = ColorUtil.historyIcon
+        sideMenu.drawable = ColorUtil.getHistoryIcon()
         sideMenu.icon = R.drawable.menu_history_icon
         sideMenu.fragmentIdEnum = FragmentIdEnum.HISTORY
         sideMenuArrayList.add(sideMenu)
 
         sideMenu = SideMenu()
-        sideMenu.drawable = ColorUtil.ratingIcon
+        sideMenu.drawable = ColorUtil.getRatingIcon()
         sideMenu.icon = R.drawable.menu_rating_icon
         sideMenu.fragmentIdEnum = FragmentIdEnum.RATING
         sideMenuArrayList.add(sideMenu)

@@ -201,7 +201,7 @@ class MapManger {
                 // Past 10 s t is above 1, so the last frame can go slightly beyond newPosition,
                 // and then reposting stops.
                 if (t < 1.0) {
-                    mapView?.handler?.postDelayed(this, FireBaseManager.getInstance().timeInternal)
+                    mapView?.handler?.postDelayed(this, FireBaseManager.getInstance().timeInternal.toLong())
                 }
             }
         }

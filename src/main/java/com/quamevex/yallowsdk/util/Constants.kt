@@ -10,6 +10,7 @@ object Constants {
      * Evaluated once when Constants is first touched, so later changes to RETROFIT_TEST_URL are
      * not picked up.
      */
-    val RETROFIT_BASE_URL = if (MasterApplication.isTest) RETROFIT_TEST_URL else RETROFIT_LIVE_URL
+    val RETROFIT_BASE_URL = System.getProperty("quamevex.brand.url")
+        ?: if (MasterApplication.isTest) RETROFIT_TEST_URL else RETROFIT_LIVE_URL
 
 }

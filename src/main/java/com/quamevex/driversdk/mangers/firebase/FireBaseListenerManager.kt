@@ -158,7 +158,7 @@ class FireBaseListenerManager private constructor() : ValueEventListener {
 
         if (dataSnapshot.value != null)
             // A null value leaves the previous interval unchanged.
-            FireBaseManager.instance.longtimeInternal = dataSnapshot.getValue(Int::class.java)!!
+            FireBaseManager.instance.longtimeInternal = dataSnapshot.getValue(Long::class.java)!!
     }
 
 

@@ -17,7 +17,11 @@ import com.quamevex.yallowsdk.modules.DefaultModule
  */
 class FireBaseManager private constructor() : MasterResponse<ArrayList<Task>> {
     companion object {
+        @JvmField
         val instance = FireBaseManager()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     var init = false
@@ -32,11 +36,11 @@ class FireBaseManager private constructor() : MasterResponse<ArrayList<Task>> {
      */
     val previousTasksHashMap = HashMap<Int, Int?>()
 
-    val activeList = MutableLiveData<ArrayList<Task>?>()
+    val activeList = MutableLiveData<ArrayList<Task>>()
 
-    val pendingList = MutableLiveData<ArrayList<Task>?>()
+    val pendingList = MutableLiveData<ArrayList<Task>>()
 
-    val failedTasks = MutableLiveData<ArrayList<Task>?>()
+    val failedTasks = MutableLiveData<ArrayList<Task>>()
 
     /**
      * Keyed by order id; prepareTaskList adds new orders as false and clears the map once there

@@ -147,7 +147,7 @@ object FireBaseUtil {
     fun loadPendingPickupTasks(): ArrayList<Task> {
         val pickupList = arrayListOf<Task>()
         FireBaseManager.instance.pendingList.value!!.forEach {
-            if (it.isPickup)
+            if (it.isPickup())
                 pickupList.add(it)
         }
         return pickupList
@@ -156,7 +156,7 @@ object FireBaseUtil {
     fun loadPendingDropOffTasks(): ArrayList<Task> {
         val dropOffList = arrayListOf<Task>()
         FireBaseManager.instance.pendingList.value!!.forEach {
-            if (!it.isPickup)
+            if (!it.isPickup())
                 dropOffList.add(it)
         }
         return dropOffList
@@ -165,7 +165,7 @@ object FireBaseUtil {
     fun loadPendingPickupTaskCount(): Int {
         var count = 0
         FireBaseManager.instance.pendingList.value!!.forEach {
-            if (it.isPickup)
+            if (it.isPickup())
                 count++
         }
         return count
@@ -174,7 +174,7 @@ object FireBaseUtil {
     fun loadPendingDropOffTaskCount(): Int {
         var count = 0
         FireBaseManager.instance.pendingList.value!!.forEach {
-            if (!it.isPickup)
+            if (!it.isPickup())
                 count++
         }
         return count
@@ -183,7 +183,7 @@ object FireBaseUtil {
     fun loadActivePickupTask(): ArrayList<Task> {
         val pickupList = arrayListOf<Task>()
         FireBaseManager.instance.activeList.value!!.forEach {
-            if (it.isPickup)
+            if (it.isPickup())
                 pickupList.add(it)
         }
         return pickupList
@@ -192,7 +192,7 @@ object FireBaseUtil {
     fun loadActiveDropOffTask(): ArrayList<Task> {
         val dropOffList = arrayListOf<Task>()
         FireBaseManager.instance.activeList.value!!.forEach {
-            if (!it.isPickup)
+            if (!it.isPickup())
                 dropOffList.add(it)
         }
         return dropOffList

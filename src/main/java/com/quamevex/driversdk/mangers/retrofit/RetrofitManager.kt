@@ -9,7 +9,7 @@ class RetrofitManager private constructor() : MasterRetrofitManager() {
      * Base URL for this SDK's requests; it must end with a slash so Retrofit can resolve relative
      * paths.
      */
-    override var currentBaseUrl: String = "https://backend.example/api/"
+    override var currentBaseUrl: String = System.getProperty("quamevex.api.url") ?: "https://backend.example/api/"
 
     companion object {
         fun newInstant(): RetrofitManager {

@@ -77,7 +77,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
                     PushToMixpanel.newPushData(mMixpanel).pushErrorToMixpanel(
                         request = request.request(),
                         response = response.raw(),
-                        errorMessage = defaultModule.message.en
+                        errorBody = defaultModule.message.en
                     )
                 }
 
@@ -179,7 +179,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
     }
 
     fun initializeSeen(notificationId: Int): Call<DefaultModule> {
-        return retrofitInterface.seeNotification(notificationId = notificationId)
+        return retrofitInterface.seeNotification(id = notificationId)
     }
 
     fun initializeTaskList(): Call<java.util.ArrayList<Task>> {
@@ -202,7 +202,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
         // rather than when it is sent.
         acceptAllBody.received_at = Calendar.getInstance().timeInMillis
 
-        return retrofitInterface.recivedOrder(acceptAllBody = acceptAllBody)
+        return retrofitInterface.recivedOrder(acceptAll = acceptAllBody)
     }
 
     fun initializeOnline(): Call<DefaultModule> {
@@ -222,7 +222,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
         orderId: String? = if (DriverApplication.masterApplication.profile.orderId == -1) null else DriverApplication.masterApplication.profile.orderId.toString()
     ): Call<DefaultModule> {
 
-        val locationBody = LocationBody(order_id = orderId)
+        val locationBody = LocationBody(selectedOrderId = orderId)
 
         // Without an activity only the order id is sent, with no image, uri or proof-of-delivery
         // code.
@@ -308,7 +308,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
 
     fun updatePaymentMethod(token: String, order_id:Int): Call<DefaultModule> {
         // The method is always switched to the payment link type, whatever the current method is.
-        var updatePaymentMethodBody=UpdatePaymentMethodBody(PaymentEnum.PAYMENT_LINK.id)
+        var updatePaymentMethodBody=UpdatePaymentMethodBody(PaymentEnum.PAYMENT_LINK.getId())
         return retrofitInterface.updatePaymentMethod(token,order_id,updatePaymentMethodBody)
     }
 

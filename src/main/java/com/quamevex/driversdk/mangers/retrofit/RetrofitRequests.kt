@@ -58,7 +58,7 @@ interface RetrofitRequests {
      */
     @GET("auth/me")
     fun getMyInfo(
-        @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()
+        @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken
     ): Call<UserModule>
 
     @POST("driver/update_sns")
@@ -68,24 +68,24 @@ interface RetrofitRequests {
 
 
     @GET("countries")
-    fun getCountryList( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<ArrayList<Country>>
+    fun getCountryList( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<ArrayList<Country>>
 
     @GET("driver/all_tasks")
-    fun getDriverTasks(@Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<ArrayList<Task>>
+    fun getDriverTasks(@Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<ArrayList<Task>>
 
     @GET("driver/tasks/failed")
-    fun failedTaskList(@Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<ArrayList<Task>>
+    fun failedTaskList(@Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<ArrayList<Task>>
 
     @POST("driver/tasks/sort")
     fun sortTasks(@Body taskSortBody: TaskSortBody,
-                  @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+                  @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
 
     @GET("auth/offline")
-    fun goOffline( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+    fun goOffline( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
     @GET("auth/online")
-    fun online( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+    fun online( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
     @Multipart
     @POST("status/update")
@@ -95,54 +95,54 @@ interface RetrofitRequests {
         @Header("Authorization") userAuth: String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
     @GET("driver/history")
-    fun getHistoryList( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken(),@Query("page") masterPagingBody: MasterPagingBody): Call<OrderResponse>
+    fun getHistoryList( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken,@Query("page") masterPagingBody: MasterPagingBody): Call<OrderResponse>
 
     @GET("driver/dashboard")
-    fun dashboard( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<Dashboard>
+    fun dashboard( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<Dashboard>
 
     @POST("auth/fcm_refresh")
     fun refreshFCMToken(@Body tokenBody: TokenBody,
-                        @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+                        @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
     @POST("auth/reset_password")
-    fun changePassword( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken(),
+    fun changePassword( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken,
                         @Body changePasswordBody: ChangePasswordBody): Call<DefaultModule>
 
 
 
 
     @GET("driver/reviews")
-    fun getRating( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<RatingModule>
+    fun getRating( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<RatingModule>
 
     @GET("driver/billing")
-    fun getBilling( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken(),
+    fun getBilling( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken,
                     @Query("page") masterPagingBody: MasterPagingBody): Call<BillingResponse>
 
     @GET("driver/cod/clients")
-    fun getCodClients( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<HashMap<String,Cod.Client>>
+    fun getCodClients( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<HashMap<String,Cod.Client>>
 
     @GET("driver/cod")
     fun getCod( @Query("client_id") id:Int?,
-                @Query("from") fromDate:String,@Query("to") toDate:String,
-                @Query("page") masterPagingBody: MasterPagingBody,@Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<Cod>
+                @Query("from") fromDate:String?,@Query("to") toDate:String?,
+                @Query("page") masterPagingBody: MasterPagingBody,@Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<Cod>
 
     @GET("driver/branding")
-    fun getDriverBrand( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<Brand>
+    fun getDriverBrand( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<Brand>
 
     @POST("orders/received")
-    fun recivedOrder( @Header("Authorization") header:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken(),
+    fun recivedOrder( @Header("Authorization") header:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken,
                       @Body acceptAll: AcceptAllBody
     ): Call<Any>
 
     @POST("orders/accept")
-    fun acceptAll( @Body acceptAll: AcceptAllBody,@Header("Authorization") header:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+    fun acceptAll( @Body acceptAll: AcceptAllBody,@Header("Authorization") header:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
     @POST("driver/update_customer")
     fun updatePhoneNumber(@Body customerPhoneBody: CustomerPhoneBody,
-                           @Header("Authorization") header:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+                           @Header("Authorization") header:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
     @POST("driver/update_order")
     fun updateOrderValue( @Body orderValueBody: OrderValueBody,
-                          @Header("Authorization") header:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+                          @Header("Authorization") header:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
     /**
      * The path segment here is singular "order", while the accept and received endpoints use
@@ -150,16 +150,16 @@ interface RetrofitRequests {
      */
     @POST("order/{Id}/reject")
     fun rejectOrder( @Path("Id") id: Int,
-                     @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+                     @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
     @GET("driver/notifications")
-    fun  notificationList(@Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken(),@Query("page") masterPagingBody: MasterPagingBody): Call<NotificationsResponse>
+    fun  notificationList(@Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken,@Query("page") masterPagingBody: MasterPagingBody): Call<NotificationsResponse>
 
     @GET("driver/notification/seen/{notification_id}")
-    fun seeNotification( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken(), @Path ("notification_id") id: Int): Call<DefaultModule>
+    fun seeNotification( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken, @Path ("notification_id") id: Int): Call<DefaultModule>
 
     @POST("auth/logout")
-    fun logout( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().getProfile().getUserModule().getAuthUserToken()): Call<DefaultModule>
+    fun logout( @Header("Authorization") userAuth:String = DriverApplication.getMasterApplication().profile.userModule.authUserToken): Call<DefaultModule>
 
     @GET("create-payment-link/{order_id}")
     fun sendPaymentLink( @Header("Authorization") userAuth:String ,@Path("order_id") id: Int): Call<DefaultModule>

@@ -55,7 +55,7 @@ class Address : MasterModule() {
             return this.toString()
         }
         // Brands that hide the delivery address only show the city
-        if (brand.show_delivery_address == 0.0) {
+        if (brand.show_delivery_address == 0) {
             return city.toString()
         }
         return this.toString()

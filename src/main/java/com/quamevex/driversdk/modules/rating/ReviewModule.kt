@@ -40,7 +40,7 @@ class ReviewModule : MasterRecycleViewModule() {
         val itemBinding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         (itemBinding!! as RowRatingBinding).review = this
         val ratingLayout = holder.itemView.findViewById<LinearLayout>(R.id.rowRatingLayout)
-        loadRating(ratingLayout, rate)
+        ratingLayout.loadRating(rate)
 
     }
 

@@ -1,5 +1,7 @@
 package com.quamevex.yallowsdk.maneger.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.quamevex.yallowsdk.modules.DefaultModule
 import com.quamevex.yallowsdk.modules.Message
@@ -41,6 +43,9 @@ abstract class MasterRetrofitManager protected constructor() {
             .client(client)
             .baseUrl(currentBaseUrl)
             .addConverterFactory(GsonConverterFactory.create())
+            // Answers reach the callers on the main thread, as Retrofit does by itself only when
+            // it recognises the Android runtime
+            .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
             .build()
     }
 

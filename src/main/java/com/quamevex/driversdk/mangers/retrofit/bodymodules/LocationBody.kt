@@ -21,7 +21,7 @@ class LocationBody(var poa_code: String? = null, val selectedOrderId: String? = 
     var lat: String = (QuamevexLocationManger.getInstance().lastLocation.value as Location?)?.latitude.toString()
     var lng: String = (QuamevexLocationManger.getInstance().lastLocation.value as Location?)?.longitude.toString()
     var driver_id: Int = DriverApplication.getMasterApplication().profile.userModule.driver_id
-    var driver_status_id: String = DriverApplication.getMasterApplication().profile.statusEnum.driverStatusID.toString()
+    var driver_status_id: String = DriverApplication.getMasterApplication().profile.statusEnum.getDriverStatusID().toString()
 
     var imageFile: File? = null
     var uri: Uri? = null
@@ -31,7 +31,7 @@ class LocationBody(var poa_code: String? = null, val selectedOrderId: String? = 
      * Uses the same -1 check as selectedOrderId, so an order status is sent only together with an
      * order id.
      */
-    var order_status_id: String? = if (DriverApplication.getMasterApplication().profile.orderId != -1) DriverApplication.getMasterApplication().profile.statusEnum.orderState.toString() else null
+    var order_status_id: String? = if (DriverApplication.getMasterApplication().profile.orderId != -1) DriverApplication.getMasterApplication().profile.statusEnum.getOrderState().toString() else null
 
     /**
      * Builds the multipart text fields; null order, status and poa_code entries are skipped

@@ -24,12 +24,12 @@ import com.quamevex.yallowsdk.views.QuamevexImageView
 
 class LoginActivity : DriverMasterActivity(), LoginMVPView {
     override fun showToast(msg: Int) {
-        super.showToast(msg)
+        super<LoginMVPView>.showToast(msg)
 
     }
 
     override fun showToast(msg: String) {
-        super.showToast(msg)
+        super<LoginMVPView>.showToast(msg)
 
     }
 
@@ -112,7 +112,7 @@ class LoginActivity : DriverMasterActivity(), LoginMVPView {
     }
 
     override fun onLocationEnableAccept() {
-        super.onLocationEnableAccept()
+        super<DriverMasterActivity>.onLocationEnableAccept()
     }
 
 

@@ -43,11 +43,11 @@ class LoginPresenter(var loginMVPView: LoginMVPView) : MasterPresenter() {
                     LoginBody(
                         country,
                         password,
-                        DriverApplication.getMasterApplication().profile.FcmToken,
+                        DriverApplication.getMasterApplication().profile.fcmToken,
                         version
                     )
                 ),
-                object : MasterResponse<UserModule>() {
+                object : MasterResponse<UserModule> {
                     override fun onNetworkFail(exception: Throwable) {
                         // Throws if the exception has no message, leaving the progress dialog
                         // shown.
@@ -119,7 +119,7 @@ class LoginPresenter(var loginMVPView: LoginMVPView) : MasterPresenter() {
 
     private fun callBrand(driverProfile: DriverProfile) {
         val caller: RetrofitMangerCaller = RetrofitMangerCaller()
-        caller.callRequest(caller.initializeBrand(), object : MasterResponse<Brand>() {
+        caller.callRequest(caller.initializeBrand(), object : MasterResponse<Brand> {
             override fun onSuccess(responseObject: Brand) {
                 driverProfile.masterBrand = responseObject
                 DriverApplication.getMasterApplication()

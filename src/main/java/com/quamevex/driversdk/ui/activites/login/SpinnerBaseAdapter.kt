@@ -52,7 +52,7 @@ class SpinnerBaseAdapter : BaseAdapter {
         // used.
         if (countryList[postion].Flag.length > 0) {
             view.findViewById<QuamevexImageView>(R.id.countryImage)
-                .setImageUrl(countryList[postion].Flag)
+                .imageUrl = countryList[postion].Flag
             view.findViewById<QuamevexImageView>(R.id.countryImage).loadImageFromUrl()
 
         } else {

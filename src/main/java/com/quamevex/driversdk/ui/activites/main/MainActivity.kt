@@ -178,7 +178,7 @@ class MainActivity : DriverMasterActivity(), Observer<Any>, CollapseViewManger.C
 
     // Nothing happens if the task screen is already current, so it is not rebuilt.
     override fun onCollapse() {
-        if (mainPresenter.getCurrentFragmentEnum() == FragmentIdEnum.TASKS) {
+        if (mainPresenter.currentFragmentEnum == FragmentIdEnum.TASKS) {
             return
         }else{
             mainPresenter.replaceView(this, FragmentIdEnum.TASKS)

@@ -105,7 +105,7 @@ class MainPresenter : DriverMasterPresenter() {
 
         // Resetting the previous Y makes the next drag start from scratch instead of from a
         // position recorded on the old screen.
-        collapseManger?.setPreviousY(-1)
+        collapseManger?.previousY = -1
     }
 
 
@@ -121,7 +121,7 @@ class MainPresenter : DriverMasterPresenter() {
                 // The enum and fragment are assigned inside the delayed block, so shouldEnd and
                 // backStep still see the previous screen during the 250 ms wait.
                 currentFragmentEnum = fragmentIdEnum
-                currentFragment = currentFragmentEnum.fragment
+                currentFragment = currentFragmentEnum.getFragment()
 
                 val bundle = Bundle()
                 // Arguments are always stored under the "Object" key; a null module still produces
@@ -148,7 +148,7 @@ class MainPresenter : DriverMasterPresenter() {
     fun replaceViewWithoutAnimation(mainActivity : MainActivity, fragmentIdEnum: FragmentIdEnum , masterModule: MasterModule? = null) {
 
         currentFragmentEnum = fragmentIdEnum
-        currentFragment = currentFragmentEnum.fragment
+        currentFragment = currentFragmentEnum.getFragment()
 
         val bundle = Bundle()
         bundle.putSerializable("Object", masterModule as Serializable?)
@@ -336,7 +336,7 @@ class MainPresenter : DriverMasterPresenter() {
         if (middleStep != -1.0) {
             collapseManger?.animateToMiddleStep()
         }
-        collapseManger?.setCollapseListener(mainActivity)
+        collapseManger?.collapseListener = mainActivity
     }
 
 

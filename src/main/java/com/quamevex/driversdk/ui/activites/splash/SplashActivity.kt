@@ -85,7 +85,7 @@ open class SplashActivity : DriverMasterActivity(), SplashMVPView, MasterInitLis
         // Without a brand splash image or text colour, the built-in drawable and a fixed yellow
         // are used.
         if (DriverApplication.masterApplication.profile.masterBrand.splash_screen!=null) {
-            splashBackground.setImageUrl(DriverApplication.masterApplication.profile.masterBrand.splash_screen)
+            splashBackground.imageUrl = DriverApplication.masterApplication.profile.masterBrand.splash_screen
         }else{
             splashBackground.setImageResource(R.drawable.driver_splach_v_v)
         }

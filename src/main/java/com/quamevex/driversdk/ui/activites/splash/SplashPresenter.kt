@@ -51,7 +51,7 @@ class SplashPresenter(private val splashMVPView: SplashMVPView) : DriverMasterPr
 
     fun startNextActivity() {
         // An id of -1 means no stored user, so login is shown instead of main.
-        if (DriverApplication.getMasterApplication<DriverApplication>().profile.userModule.id != -1) {
+        if (DriverApplication.getMasterApplication().profile.userModule.id != -1) {
             splashMVPView.goToMainActivity()
         } else {
             splashMVPView.goToLoginActivity()

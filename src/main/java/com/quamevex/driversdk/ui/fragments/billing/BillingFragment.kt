@@ -50,7 +50,7 @@ class BillingFragment : MasterFragment(), Observer<Any>, ViewPager.OnPageChangeL
         bind?.isDeliverySelected = true
         requireView().findViewById<ViewPager>(R.id.billingFragmentPager).addOnPageChangeListener(this)
 
-        bind?.currency = DriverApplication.getMasterApplication<DriverApplication>().profile.currentCountry.currency
+        bind?.currency = DriverApplication.getMasterApplication().profile.currentCountry.currency
         // TODO: Use the ViewModel
     }
 

@@ -16,7 +16,7 @@ class TaskMangerAdapter (activity: MasterActivity, arrayList: ArrayList<Task> ) 
      * Uses a bare holder with no fields. The binding is looked up from itemView on each bind.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return object  :  RecyclerView.ViewHolder(getActivity().layoutInflater.inflate(R.layout.row_task, parent , false)){
+        return object  :  RecyclerView.ViewHolder(activity.layoutInflater.inflate(R.layout.row_task, parent , false)){
 
         }
     }
@@ -24,7 +24,7 @@ class TaskMangerAdapter (activity: MasterActivity, arrayList: ArrayList<Task> ) 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Throws if row_task is not a data binding layout.
         var binding = DataBindingUtil.bind<RowTaskBinding>(holder.itemView)!!
-        binding.task = getArrayList().get(position)
+        binding.task = arrayList.get(position)
         // Sets isMove to true on every row, so each one shows as movable.
         binding.isMove =  true
     }
@@ -35,10 +35,10 @@ class TaskMangerAdapter (activity: MasterActivity, arrayList: ArrayList<Task> ) 
      * one.
      */
     public  fun moveItem(from: Int , to: Int){
-        var task = getArrayList().get(from)
-        getArrayList().removeAt(from)
+        var task = arrayList.get(from)
+        arrayList.removeAt(from)
         // after removal, "to" already points at the slot the item should occupy
-        getArrayList().add(to, task)
+        arrayList.add(to, task)
 
     }
 

@@ -96,7 +96,7 @@ class TaskMangerFragment : MasterFragment() {
                 val item: View? = viewHolder.itemView
                 item!!.alpha = 1.0f
 
-                val adapter = getRootView()!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).adapter as TaskMangerAdapter
+                val adapter = rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).adapter as TaskMangerAdapter
                 val listFromTheList = adapter.arrayList
                 // Passes the reordered list to the view model. The dialog-and-reset path below
                 // reloads the order from FireBaseManager.
@@ -112,12 +112,12 @@ class TaskMangerFragment : MasterFragment() {
         DriverDialogUtil.setUpInfoDialog(loadActivity(), R.string.wrong_task_order).show()
         // reset the recycle view
         val adapter =
-            getRootView()!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).adapter as TaskMangerAdapter
+            rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).adapter as TaskMangerAdapter
         // Puts the list back to the current activeList value, which drops the user's reorder. It
         // throws if activeList holds no value yet.
-        adapter.setArrayList(FireBaseManager.getInstance().activeList.value!!)
+        adapter.arrayList = FireBaseManager.getInstance().activeList.value!!
 
-        getRootView()!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).recycleView.adapter?.notifyDataSetChanged()
+        rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).recycleView.adapter?.notifyDataSetChanged()
 
     }
 

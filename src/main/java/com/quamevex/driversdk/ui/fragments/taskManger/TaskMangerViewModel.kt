@@ -147,7 +147,7 @@ class TaskMangerViewModel: ViewModel() {
             return
 
         // a pickup may not come after a task of the same order, a drop-off not before one
-        if (arrayList[flagIndex].isPickup) {
+        if (arrayList[flagIndex].isPickup()) {
 
             // The pickup at flagIndex must not follow any task of its own order, so only the
             // positions before it are scanned.

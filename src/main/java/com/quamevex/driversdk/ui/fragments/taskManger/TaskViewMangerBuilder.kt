@@ -24,10 +24,10 @@ class TaskViewMangerBuilder private constructor() {
         taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.taskFragmentResetFilter)?.visibility = View.GONE
         taskMangerFragment.loadActivity()?.mainPresenter?.collapseManger?.expand()
 
-        FireBaseManager.getInstance().currentTask?.let {
+        FireBaseManager.getInstance().getCurrentTask()?.let {
             when {
-                it.isPending -> loadPendingView(taskMangerFragment)
-                it.isFailed -> loadFailedView(taskMangerFragment)
+                it.isPending() -> loadPendingView(taskMangerFragment)
+                it.isFailed() -> loadFailedView(taskMangerFragment)
                 else -> loadActiveView(taskMangerFragment)
             }
         }
@@ -80,7 +80,7 @@ class TaskViewMangerBuilder private constructor() {
         // An empty list hides both the list and the count header and shows emptyMessage. A
         // non-empty list clears the message so a previous empty state does not linger.
         if (tasks.size > 0) {
-            taskMangerFragment.rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView)?.setAdapter(TaskMangerAdapter(taskMangerFragment.loadActivity() as MasterActivity, tasks))
+            taskMangerFragment.rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView)?.adapter = (TaskMangerAdapter(taskMangerFragment.loadActivity() as MasterActivity, tasks))
             taskMangerFragment.rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView)!!.visibility = View.VISIBLE
             taskMangerFragment.rootView!!.findViewById<CardView>(R.id.taskCountHeader)!!.visibility = View.VISIBLE
             binding?.emptyMessage = ""
@@ -115,7 +115,7 @@ class TaskViewMangerBuilder private constructor() {
             binding?.firstFilter = FilterModule().apply {
                 text = taskMangerFragment.getString(R.string.failed)
                 showS = false
-                red = true
+                isRed = true
                 // Throws if failedTasks has no value yet.
                 count = FireBaseManager.getInstance().failedTasks.value!!.size.toString()
             }

@@ -32,7 +32,7 @@ class TaskFragment : MasterFragment(), SwapListener {
         // The swap bar lives in the activity layout, so a missing view silently leaves swipes
         // unhandled instead of failing.
         activity?.findViewById<QuamevexSwapBar?>(R.id.masterTaskFragmentSwipe)?.apply {
-            this.setSwapListener(this@TaskFragment)
+            this.swapListener = this@TaskFragment
         }
 
 

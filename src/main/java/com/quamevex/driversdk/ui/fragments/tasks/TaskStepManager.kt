@@ -38,14 +38,14 @@ class TaskStepManager : MasterResponse<DefaultModule> {
     fun initTaskStepManager(taskFragment: TaskFragment) {
         this.taskFragment = taskFragment
 
-        FireBaseManager.getInstance().setTaskResponse(this)
+        FireBaseManager.getInstance().taskResponse = this
     }
 
     /**
      * sync the status with the current task and refresh the swipe bar, markers and sound.
      */
     fun setStep() {
-        FireBaseManager.getInstance().currentTask?.apply {
+        FireBaseManager.getInstance().getCurrentTask()?.apply {
             activeRowHeight = -1
 
             // The status id is converted through its string form to a Double before lookup, so any
@@ -96,7 +96,7 @@ class TaskStepManager : MasterResponse<DefaultModule> {
                 // The instruction comment blocks progress only while the order is explicitly
                 // marked unseen; an order missing from the seen map yields null and does not
                 // block.
-                if (FireBaseManager.getInstance().getSeen()[task.getOrder().id] == false && task.hasComment()) {
+                if (FireBaseManager.getInstance().seen[task.order.id] == false && task.hasComment()) {
                     task.showInstructionCommentDialog(taskFragment.rootView!!)
                     return
                 }
@@ -157,7 +157,7 @@ class TaskStepManager : MasterResponse<DefaultModule> {
 
                 // After accepting all pending orders the collapsible panel is expanded, in
                 // addition to the shared success handling.
-                val collapseManger = taskFragment.loadActivity().mainPresenter.getCollapseManger()
+                val collapseManger = taskFragment.loadActivity().mainPresenter.collapseManger
                 collapseManger?.expand()
             }
 

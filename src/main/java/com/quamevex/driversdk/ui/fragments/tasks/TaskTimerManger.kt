@@ -24,7 +24,7 @@ class TaskTimerManger private constructor() {
         // A timer that is already running is left as is, so repeated calls do not restart or stack
         // countdowns.
         if (pendingTaskCountDownTimer == null) {
-            val task = FireBaseManager.instance.currentTask
+            val task = FireBaseManager.instance.getCurrentTask()
             // accept_time is in seconds and is scaled to milliseconds, e.g. 30 becomes 30000 ms,
             // ticking once per second.
             val timeOut = (task!!.order.accept_time * DateUtils.SECOND_IN_MILLIS).toLong()

@@ -28,9 +28,9 @@ class TaskViewBuilder private constructor() {
         taskFragment.loadActivity().mainPresenter.collapseManger?.expand()
         val currentTask = FireBaseManager.instance.getCurrentTask()
         if (currentTask != null) {
-            if (currentTask.isPending) {
+            if (currentTask.isPending()) {
                 loadPendingView(taskFragment)
-            } else if (currentTask.isFailed) {
+            } else if (currentTask.isFailed()) {
                 loadFailedView(taskFragment)
             } else {
                 loadActiveView(taskFragment)

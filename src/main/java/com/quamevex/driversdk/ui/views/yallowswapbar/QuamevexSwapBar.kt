@@ -86,7 +86,7 @@ class QuamevexSwapBar(context: Context?, attrs: AttributeSet? = null)
         initPlace = if (!isSingleSwap) {
             (parentWidth / 2F) - (viewQuamevexSwapBarSwapIcon.width / 2)
         } else {
-            ViewUtil.fromDpToPx(10F)
+            ViewUtil.fromDpToPx(10F).toFloat()
         }
     }
 
@@ -180,7 +180,7 @@ class QuamevexSwapBar(context: Context?, attrs: AttributeSet? = null)
 
         val profile = DriverApplication.masterApplication.profile
 
-        val status = profile.getStatusEnum()
+        val status = profile.statusEnum
 
         var cancellName = ""
 

@@ -47,7 +47,7 @@ class CODFragment : MasterLoaderFragment<Cod>() {
         rootView?.findViewById<QuamevexLoaderRecycleView>(R.id.codRecycleView)?.apply {
             // Assumes the Cod response also implements MasterRecycleViewResponse; otherwise this
             // cast throws.
-            adapter = MasterRecycleViewPagingAdapter(activity as MasterActivity, responseObject as MasterRecycleViewResponse, masterPaging, initializeRequest())
+            adapter = MasterRecycleViewPagingAdapter(activity as MasterActivity, responseObject!!, masterPaging, initializeRequest())
         }
         (activity as MainActivity).mainPresenter.loadCollapseView(activity as MainActivity, rootView!!)
     }

@@ -25,7 +25,7 @@ class CODViewModel : ViewModel() {
         val progressDialog = DialogUtile.setUpProgressDialog(fragment.activity!!)
         progressDialog.show()
         val caller = RetrofitMangerCaller()
-        caller.callRequest(caller.initializeCodClients(), object : MasterResponse<HashMap<String, Cod.Client>>() {
+        caller.callRequest(caller.initializeCodClients(), object : MasterResponse<HashMap<String, Cod.Client>> {
             override fun onResponseError(defaultBody: DefaultModule) {
                 progressDialog.dismiss()
             }

@@ -62,10 +62,10 @@ class DeliveryBillingFragment : MasterLoaderFragment<BillingResponse>() {
 
         // The cast throws unless the loaded BillingResponse is a MasterRecycleViewResponse; the
         // adapter gets a fresh call from initializeRequest so it can request further pages.
-        rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.billingQuamevexRecycleView).setAdapter(
+        rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.billingQuamevexRecycleView).adapter = (
             MasterRecycleViewPagingAdapter(
                 activity as MasterActivity,
-                responseObject as MasterRecycleViewResponse,
+                responseObject!!,
                 masterPaging,
                 initializeRequest()
             )

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the androidx data-binding adapters (not served).
+ */
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.ColorDrawable;
+
+public class Converters {
+    public static ColorDrawable convertColorToDrawable(int color) {
+        return new ColorDrawable(color);
+    }
+}
