@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Firebase Realtime Database client (not served): one in-memory tree for each
- * FirebaseApp, kept in this process.
+ * database URL, kept in this process.
  */
 package com.google.firebase.database;
 
@@ -16,11 +16,17 @@ public class FirebaseDatabase {
     private FirebaseDatabase() {
     }
 
-    public static synchronized FirebaseDatabase getInstance(FirebaseApp app) {
-        FirebaseDatabase database = INSTANCES.get(app.getName());
+    /** The database of the app's database URL. */
+    public static FirebaseDatabase getInstance(FirebaseApp app) {
+        return getInstance(app.getOptions().getDatabaseUrl());
+    }
+
+    /** The database at url: one tree for each URL, shared by everything in this process. */
+    public static synchronized FirebaseDatabase getInstance(String url) {
+        FirebaseDatabase database = INSTANCES.get(url);
         if (database == null) {
             database = new FirebaseDatabase();
-            INSTANCES.put(app.getName(), database);
+            INSTANCES.put(url, database);
         }
         return database;
     }

@@ -1,0 +1,89 @@
+package com.quamevex.driversdk;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.quamevex.driversdk.ui.activites.login.LoginActivity;
+import com.quamevex.driversdk.ui.activites.main.MainActivity;
+import com.quamevex.stub.BackendStub;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+    private BackendStub stub;
+
+    @Before
+    public void setUp() {
+        stub = AppHost.stub();
+        stub.data().addProperty("api_key", "YOUR_API_KEY");
+        AppHost.prepareDevice();
+    }
+
+    private LoginActivity startToLogin() {
+        com.quamevex.dotdriver.MainActivity splash = Robolectric.buildActivity(com.quamevex.dotdriver.MainActivity.class).setup().get();
+        AppHost.waitFor(() -> DriverApplication.Companion.getMasterApplication().isInited());
+        AppHost.advance(2600);
+        return AppHost.follow(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void startLoadsTheBrandAndOpensLogin() {
+        LoginActivity login = startToLogin();
+        assertEquals("+962791234567".substring(0, 0), "");
+        assertTrue(DriverApplication.Companion.getMasterApplication().getProfile().getMasterBrand().getFB_api_key().length() > 0);
+        AppHost.waitFor(() -> "+962".equals(((TextView) login.findViewById(R.id.countryCode)).getText().toString()));
+    }
+
+    @Test
+    public void unreachableBrandOffersRetry() {
+        stub.data().addProperty("api_key", "other");
+        com.quamevex.dotdriver.MainActivity splash = Robolectric.buildActivity(com.quamevex.dotdriver.MainActivity.class).setup().get();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertEquals("Unknown api key", ((TextView) retry.findViewById(R.id.dialogRetryText)).getText().toString());
+        stub.data().addProperty("api_key", "YOUR_API_KEY");
+        retry.findViewById(R.id.dialogRetryRetry).performClick();
+        AppHost.waitFor(() -> DriverApplication.Companion.getMasterApplication().isInited());
+        AppHost.advance(2600);
+        AppHost.follow(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void loginChecksItsFieldsAndTheServerAndOpensMain() {
+        LoginActivity login = startToLogin();
+        TextView phone = login.findViewById(R.id.activityLoginPhone);
+        TextView password = login.findViewById(R.id.activityLoginPassword);
+        phone.setText("");
+        login.findViewById(R.id.login).performClick();
+        assertEquals("user name is empty", ShadowToast.getTextOfLatestToast());
+        phone.setText("0791234567");
+        login.findViewById(R.id.login).performClick();
+        assertEquals("password is empty", ShadowToast.getTextOfLatestToast());
+        phone.setText("sami!");
+        password.setText("secret1");
+        login.findViewById(R.id.login).performClick();
+        assertEquals("user name not a phone", ShadowToast.getTextOfLatestToast());
+
+        AppHost.waitFor(() -> "+962".equals(((TextView) login.findViewById(R.id.countryCode)).getText().toString()));
+        phone.setText("0791234567");
+        password.setText("wrong");
+        login.findViewById(R.id.login).performClick();
+        AppHost.waitFor(() -> "The phone number or the password is not correct".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        password.setText("secret1");
+        login.findViewById(R.id.login).performClick();
+        MainActivity main = AppHost.follow(login, MainActivity.class);
+        assertEquals("Sami", DriverApplication.Companion.getMasterApplication().getProfile().getUserModule().getFirst_name());
+        AppHost.waitFor(() -> ((TextView) ((android.view.ViewGroup) main.findViewById(R.id.sideMenuHeaderLayout)).getChildAt(1)).getText().toString().contains("Sami"));
+    }
+}
