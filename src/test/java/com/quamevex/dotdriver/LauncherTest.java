@@ -6,10 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.quamevex.driversdk.AppHost;
 import com.quamevex.driversdk.R;
 import com.quamevex.driversdk.databinding.RowCountryBinding;
 import com.quamevex.driversdk.modules.locations.Country;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
+
+    @Before
+    public void pointAtTheStandIn() {
+        AppHost.stub();
+    }
 
     @Test
     public void launcherShowsTheSplashWithTheVersion() {
