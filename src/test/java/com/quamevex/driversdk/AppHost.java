@@ -5,13 +5,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
+
+import com.quamevex.driversdk.ui.activites.login.LoginActivity;
 
 import com.quamevex.stub.BackendStub;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Runs the app's screens under Robolectric against one backend stand-in for the whole JVM. */
 public final class AppHost {
     private static BackendStub stub;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private AppHost() {
     }
@@ -43,6 +52,31 @@ public final class AppHost {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        // Robolectric's media player plays only the sources it is told about: the notify tone lasts 300 ms
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.notify), new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    /** From the launcher through the splash and the login screen, as the seeded driver, to the main screen. */
+    public static com.quamevex.driversdk.ui.activites.main.MainActivity loginToMain() {
+        return loginToMain(true);
+    }
+
+    /** As loginToMain(), from the seeded backend data when fresh is true, else from the data as the test left it. */
+    public static com.quamevex.driversdk.ui.activites.main.MainActivity loginToMain(boolean fresh) {
+        if (fresh) stub().reset();
+        prepareDevice();
+        Activity splash = open(com.quamevex.dotdriver.MainActivity.class, null);
+        waitFor(() -> DriverApplication.Companion.getMasterApplication().isInited());
+        advance(2600);
+        LoginActivity login = follow(splash, LoginActivity.class);
+        waitFor(() -> "+962".equals(((TextView) login.findViewById(R.id.countryCode)).getText().toString()));
+        ((TextView) login.findViewById(R.id.activityLoginPhone)).setText("0791234567");
+        ((TextView) login.findViewById(R.id.activityLoginPassword)).setText("secret1");
+        login.findViewById(R.id.login).performClick();
+        com.quamevex.driversdk.ui.activites.main.MainActivity main = follow(login, com.quamevex.driversdk.ui.activites.main.MainActivity.class);
+        advance(500);
+        return main;
     }
 
     /** Runs the main looper until condition holds, while the stand-in answers on its own threads. */
@@ -71,6 +105,25 @@ public final class AppHost {
                 && started[0].getComponent().getClassName().equals(next.getName()));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
-        return Robolectric.buildActivity(next, intent).setup().get();
+        return open(next, intent);
+    }
+
+    /** Creates and shows the activity, remembered so that closeAll() ends it. */
+    public static <T extends Activity> T open(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent);
+        screens.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Ends every screen the test opened, as leaving the app does, so none keeps observing shared state. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : screens) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyEnded) {
+                // a screen the app finished itself
+            }
+        }
+        screens.clear();
     }
 }

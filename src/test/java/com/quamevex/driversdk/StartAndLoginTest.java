@@ -7,6 +7,7 @@ import com.quamevex.driversdk.ui.activites.login.LoginActivity;
 import com.quamevex.driversdk.ui.activites.main.MainActivity;
 import com.quamevex.stub.BackendStub;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ import static org.junit.Assert.assertTrue;
 public class StartAndLoginTest {
     private BackendStub stub;
 
+    @After
+    public void closeScreens() {
+        AppHost.closeAll();
+    }
+
     @Before
     public void setUp() {
         stub = AppHost.stub();
@@ -30,7 +36,7 @@ public class StartAndLoginTest {
     }
 
     private LoginActivity startToLogin() {
-        com.quamevex.dotdriver.MainActivity splash = Robolectric.buildActivity(com.quamevex.dotdriver.MainActivity.class).setup().get();
+        com.quamevex.dotdriver.MainActivity splash = AppHost.open(com.quamevex.dotdriver.MainActivity.class, null);
         AppHost.waitFor(() -> DriverApplication.Companion.getMasterApplication().isInited());
         AppHost.advance(2600);
         return AppHost.follow(splash, LoginActivity.class);
@@ -47,7 +53,7 @@ public class StartAndLoginTest {
     @Test
     public void unreachableBrandOffersRetry() {
         stub.data().addProperty("api_key", "other");
-        com.quamevex.dotdriver.MainActivity splash = Robolectric.buildActivity(com.quamevex.dotdriver.MainActivity.class).setup().get();
+        com.quamevex.dotdriver.MainActivity splash = AppHost.open(com.quamevex.dotdriver.MainActivity.class, null);
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog retry = ShadowDialog.getLatestDialog();
         assertEquals("Unknown api key", ((TextView) retry.findViewById(R.id.dialogRetryText)).getText().toString());

@@ -73,6 +73,7 @@ public class BaseSdkTest {
         assertEquals("it's done", cursor.getString(cursor.getColumnIndexOrThrow(DatabaseConstans.EVENT_VALUE)));
         assertEquals("", cursor.getString(cursor.getColumnIndexOrThrow(DatabaseConstans.EVENT_COMMENT)));
         cursor.close();
+        dataBase.close();
     }
 
     @Test

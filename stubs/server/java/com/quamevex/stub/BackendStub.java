@@ -39,21 +39,31 @@ public class BackendStub {
     static final int PAGE_SIZE = 2;
 
     private final HttpServer server;
-    private final JsonObject data;
+    private JsonObject data;
     /** token -> driver record ({"password", "user"}) */
     private final Map<String, JsonObject> sessions = new HashMap<>();
     /** Every request as "METHOD path", in order. */
     public final List<String> requests = new ArrayList<>();
     public boolean online = false;
     public String fcmToken = "";
+    /** While true every call answers 503, as a backend that is down. */
+    public volatile boolean down = false;
 
     public BackendStub() throws IOException {
-        try (InputStream in = BackendStub.class.getResourceAsStream("/backend-data.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** Back to the seeded data, as a fresh backend has it. */
+    public synchronized void reset() {
+        try (InputStream in = BackendStub.class.getResourceAsStream("/backend-data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        online = false;
     }
 
     /** The base URL of the server, ending in a slash. */
@@ -82,7 +92,9 @@ public class BackendStub {
         byte[] body = readAll(exchange.getRequestBody());
         requests.add(method + " " + path);
         Reply reply;
-        try {
+        if (down) {
+            reply = error(503, "Service unavailable");
+        } else try {
             reply = route(method, path.startsWith("/api/") ? path.substring(5) : path.substring(1), query, body,
                     exchange.getRequestHeaders().getFirst("Authorization"),
                     exchange.getRequestHeaders().getFirst("Content-Type"));

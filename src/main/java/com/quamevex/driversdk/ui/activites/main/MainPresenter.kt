@@ -68,7 +68,7 @@ class MainPresenter : DriverMasterPresenter() {
                     // collapse view's observer; this only detaches it when both views share one
                     // tree observer.
                     mainActivity.findViewById<RelativeLayout>(R.id.mainActivityCollapseView).viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    replaceView(mainActivity,  FragmentIdEnum.TASKS)
+                    replaceView(mainActivity,  DriverApplication.masterApplication.profile.currentFragmentId)
                 }
             }
         })
