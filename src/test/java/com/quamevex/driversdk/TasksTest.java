@@ -1,5 +1,6 @@
 package com.quamevex.driversdk;
 
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +18,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +52,55 @@ public class TasksTest {
         QuamevexLoaderRecycleView list = main.findViewById(R.id.viewTaskRecycleView);
         RecyclerView.Adapter<?> adapter = list == null ? null : list.recycleView.getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Logged in, with the seeded orders accepted: the first pickup (order 501) is the current task. */
+    static MainActivity acceptedOrders(BackendStub stub) {
+        MainActivity main = AppHost.loginToMain();
+        AppHost.waitFor(() -> { AppHost.advance(300); return rows(main) == 4; });
+        swipe(main, true);
+        AppHost.waitFor(() -> FireBaseManager.instance.getActiveList().getValue().size() == 4
+                && FireBaseManager.instance.getPendingList().getValue().isEmpty());
+        AppHost.advance(500);
+        return main;
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void waitForRequest(BackendStub stub, String request) {
+        AppHost.waitFor(() -> stub.requests.contains(request));
+    }
+
+    @Test
+    public void advancingPassesInstructionsValueAndCustomerPhoneBeforeTheStatusUpdate() {
+        BackendStub stub = AppHost.stub();
+        MainActivity main = acceptedOrders(stub);
+        JsonObject order = stub.data().getAsJsonArray("orders").get(0).getAsJsonObject();
+
+        swipe(main, true);
+        Dialog instructions = latestDialog();
+        assertTrue(((TextView) instructions.findViewById(R.id.dialogInfoText)).getText().toString().contains("Ring the bell twice"));
+        instructions.findViewById(R.id.dialogInfoOK).performClick();
+
+        swipe(main, true);
+        Dialog value = latestDialog();
+        ((TextView) value.findViewById(R.id.dialogValueEditText)).setText("abc");
+        value.findViewById(R.id.dialogValueOK).performClick();
+        assertEquals(main.getString(R.string.please_add_correct_value), ShadowToast.getTextOfLatestToast());
+        ((TextView) value.findViewById(R.id.dialogValueEditText)).setText("12.5");
+        value.findViewById(R.id.dialogValueOK).performClick();
+        AppHost.waitFor(() -> "12.5".equals(stub.data().getAsJsonArray("orders").get(0).getAsJsonObject().get("value").getAsString()));
+
+        AppHost.waitFor(() -> latestDialog() != value && latestDialog().findViewById(R.id.dialogPhoneEditText) != null);
+        Dialog phone = latestDialog();
+        ((TextView) phone.findViewById(R.id.dialogPhoneEditText)).setText("0791112222");
+        phone.findViewById(R.id.dialogPhoneOK).performClick();
+        AppHost.waitFor(() -> "0791112222".equals(stub.data().getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonObject("customer").get("phone").getAsString()));
+
+        AppHost.waitFor(() -> order.get("status_id").getAsInt() == 6);
+        assertEquals("Order 501's pickup is done; its drop-off is next", 3, stub.data().getAsJsonArray("tasks").size());
     }
 
     @Test

@@ -136,13 +136,11 @@ abstract class DriverMasterActivity : MasterActivity() {
 
             if (resultCode == Activity.RESULT_OK) {
 
-                // The signature result is read as a Bitmap under "Object" and written to a file,
-                // then imageFile is replaced by the file resolved from Util.uri when that URI
-                // is non-null.
-                imageFile = Util.downloadImageFile(this, data!!.getSerializableExtra("Object") as Bitmap)
+                // The signature result is read as the Parcelable Bitmap SignatureActivity puts under
+                // "Object" and written to a file, whose content URI goes with it.
+                imageFile = Util.downloadImageFile(this, data!!.getParcelableExtra<Bitmap>("Object")!!)
                 uri = Util.uri
                 if (uri != null) {
-                    imageFile = uriToImageFile(uri!!)
                     onImageChange()
                 }
             } else {

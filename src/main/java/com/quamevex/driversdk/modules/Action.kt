@@ -43,10 +43,10 @@ class Action : MasterRecycleViewModule() {
             // Positions past 3 match no branch and only close the dialog.
             when (position) {
                 0 -> {
-                    masterActivity.startActivity(Intent(masterActivity, SignatureActivity::class.java))
+                    (masterActivity as DriverMasterActivity).requestSignature()
                 }
                 1 -> {
-                    masterActivity.startActivity(Intent(masterActivity, BarcodeActivity::class.java))
+                    (masterActivity as DriverMasterActivity).requestBarCode()
                 }
                 2 -> {
                     (masterActivity as DriverMasterActivity).captureImage()
