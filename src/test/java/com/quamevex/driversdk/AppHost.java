@@ -52,9 +52,9 @@ public final class AppHost {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
-        // Robolectric's media player plays only the sources it is told about: the notify tone lasts 300 ms
+        // Robolectric's media player plays only the sources it is told about: the notify tone lasts 5 s
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
-                + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.notify), new ShadowMediaPlayer.MediaInfo(300, 0));
+                + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.notify), new ShadowMediaPlayer.MediaInfo(5000, 0));
     }
 
     /** From the launcher through the splash and the login screen, as the seeded driver, to the main screen. */

@@ -1,6 +1,12 @@
 package com.quamevex.driversdk;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,6 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevex.driversdk.mangers.firebase.FireBaseManager;
+import com.quamevex.driversdk.mangers.location.QuamevexLocationManger;
+import org.robolectric.RuntimeEnvironment;
+import java.util.ArrayList;
+import java.util.List;
+import com.quamevex.driversdk.modules.enums.FragmentIdEnum;
 import com.quamevex.driversdk.ui.activites.main.MainActivity;
 import com.quamevex.driversdk.ui.views.yallowswapbar.QuamevexSwapBar;
 import com.quamevex.stub.BackendStub;
@@ -22,10 +33,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quamevex.driversdk.ui.activites.actions.BarcodeActivity;
+import com.quamevex.driversdk.ui.activites.actions.SignatureActivity;
+import com.quamevex.yallowsdk.views.QuamevexButton;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
@@ -101,6 +120,204 @@ public class TasksTest {
 
         AppHost.waitFor(() -> order.get("status_id").getAsInt() == 6);
         assertEquals("Order 501's pickup is done; its drop-off is next", 3, stub.data().getAsJsonArray("tasks").size());
+    }
+
+    /** The seeded backend with only the given order, at the given status, left with only its drop-off task active. */
+    static JsonObject atDropOff(BackendStub stub, int orderIndex, String proof) {
+        stub.reset();
+        JsonObject order = stub.data().getAsJsonArray("orders").get(orderIndex).getAsJsonObject();
+        order.addProperty("status_id", 8);
+        order.addProperty("comment", "");
+        JsonArray tasks = new JsonArray();
+        for (JsonElement t : stub.data().getAsJsonArray("tasks")) {
+            JsonObject task = t.getAsJsonObject();
+            if (task.get("order_id").getAsInt() == order.get("id").getAsInt() && task.get("type").getAsString().equals("dropoff")) {
+                task.addProperty("status", "active");
+                JsonArray types = new JsonArray();
+                for (String type : proof.split(",")) types.add(type);
+                task.add("poa_type", types);
+                tasks.add(task);
+            }
+        }
+        stub.data().add("tasks", tasks);
+        return order;
+    }
+
+    static MainActivity loginWithActiveTask() {
+        MainActivity main = AppHost.loginToMain(false);
+        AppHost.waitFor(() -> FireBaseManager.instance.getActiveList().getValue() != null && FireBaseManager.instance.getActiveList().getValue().size() == 1);
+        // with nothing pending the main screen stays on the dashboard: the side menu's Tasks row opens the list
+        main.getMainPresenter().replaceView(main, FragmentIdEnum.TASKS, null);
+        AppHost.waitFor(() -> { AppHost.advance(300); return rows(main) == 1; });
+        return main;
+    }
+
+    @Test
+    public void barcodeProofReachesTheStatusUpdate() {
+        BackendStub stub = AppHost.stub();
+        JsonObject order = atDropOff(stub, 0, "code");
+        MainActivity main = loginWithActiveTask();
+        swipe(main, true);
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(BarcodeActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("Object", "CODE-501"));
+        AppHost.waitFor(() -> order.get("status_id").getAsInt() == 9);
+        assertEquals("CODE-501", order.get("poa_code").getAsString());
+        AppHost.waitFor(() -> FireBaseManager.instance.getActiveList().getValue().isEmpty());
+    }
+
+    @Test
+    public void signatureFromTheActionDialogReachesTheStatusUpdate() {
+        BackendStub stub = AppHost.stub();
+        JsonObject order = atDropOff(stub, 1, "signature,code");
+        MainActivity main = loginWithActiveTask();
+        QuamevexLoaderRecycleView list = main.findViewById(R.id.viewTaskRecycleView);
+        list.findViewById(R.id.rowDeliveryActions).performClick();
+        RecyclerView actions = latestDialog().findViewById(R.id.actionListDialog);
+        AppHost.advance(100);
+        actions.measure(500, 1000);
+        actions.layout(0, 0, 500, 1000);
+        actions.getLayoutManager().findViewByPosition(0).performClick();
+        ShadowActivity.IntentForResult sign = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(SignatureActivity.class.getName(), sign.intent.getComponent().getClassName());
+        shadowOf(main).receiveResult(sign.intent, Activity.RESULT_OK,
+                new Intent().putExtra("Object", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
+        assertTrue(main.getImageFile().exists());
+
+        swipe(main, true);
+        AppHost.waitFor(() -> order.get("status_id").getAsInt() == 9);
+        assertTrue(order.get("poa_image").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void photoFromTheCameraReachesTheStatusUpdate() {
+        BackendStub stub = AppHost.stub();
+        JsonObject order = atDropOff(stub, 1, "image");
+        MainActivity main = loginWithActiveTask();
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        swipe(main, true);
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
+        AppHost.waitFor(() -> order.get("status_id").getAsInt() == 9);
+        assertTrue(order.get("poa_image").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void failingATaskAndResumingIt() {
+        BackendStub stub = AppHost.stub();
+        MainActivity main = acceptedOrders(stub);
+        JsonObject order = stub.data().getAsJsonArray("orders").get(0).getAsJsonObject();
+        swipe(main, false);
+        AppHost.waitFor(() -> order.get("status_id").getAsInt() == 20);
+        AppHost.waitFor(() -> !FireBaseManager.instance.getFailedTasks().getValue().isEmpty());
+        stub.data().getAsJsonArray("orders").get(1).getAsJsonObject().addProperty("status_id", 20);
+        FireBaseManager.instance.loadTasks$dotdriver();
+        AppHost.waitFor(() -> { AppHost.advance(300); return FireBaseManager.instance.getActiveList().getValue().isEmpty() && rows(main) > 0; });
+        QuamevexLoaderRecycleView list = main.findViewById(R.id.viewTaskRecycleView);
+        View resume = findFirst(list, QuamevexButton.class);
+        resume.performClick();
+        AppHost.waitFor(() -> order.get("status_id").getAsInt() == 4);
+    }
+
+    @Test
+    public void contactInfoCallsAndNavigatesOnlyToAConfirmedAddress() {
+        BackendStub stub = AppHost.stub();
+        atDropOff(stub, 0, "code");
+        MainActivity main = loginWithActiveTask();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        QuamevexLocationManger.getInstance().startTrack(true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.95);
+        here.setLongitude(35.91);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppHost.advance(100);
+
+        ((QuamevexLoaderRecycleView) main.findViewById(R.id.viewTaskRecycleView)).findViewById(R.id.rowDeliveryCustomerInfo).performClick();
+        AppHost.advance(100);
+        List<View> actions = new ArrayList<>();
+        clickable(latestDialog().getWindow().getDecorView(), actions);
+        actions.get(0).performClick();
+        assertEquals("tel:-", shadowOf(main).getNextStartedActivity().getDataString());
+        actions.get(2).performClick();
+        Intent navigate = shadowOf(main).getNextStartedActivity();
+        assertEquals("http://maps.google.com/maps?saddr=31.95,35.91&daddr=31.9700,35.8700", navigate.getDataString());
+
+        stub.data().getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonObject("customer_address").addProperty("confirmed", 0);
+        FireBaseManager.instance.loadTasks$dotdriver();
+        AppHost.waitFor(() -> FireBaseManager.instance.getActiveList().getValue().get(0).getOrder().getCustomer_address().getConfirmed() == 0);
+        AppHost.advance(300);
+        ((QuamevexLoaderRecycleView) main.findViewById(R.id.viewTaskRecycleView)).findViewById(R.id.rowDeliveryCustomerInfo).performClick();
+        AppHost.advance(100);
+        actions.clear();
+        clickable(latestDialog().getWindow().getDecorView(), actions);
+        actions.get(2).performClick();
+        assertEquals("an unconfirmed drop-off address is not navigated to", null, shadowOf(main).getNextStartedActivity());
+    }
+
+    static void clickable(View view, List<View> found) {
+        if (view instanceof android.widget.LinearLayout && view.hasOnClickListeners()) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) clickable(group.getChildAt(i), found);
+        }
+    }
+
+    static View findFirst(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findFirst(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void paymentLinkForCashOrdersSwitchesThePaymentFirst() {
+        BackendStub stub = AppHost.stub();
+        JsonObject cash = atDropOff(stub, 0, "code");
+        MainActivity main = loginWithActiveTask();
+        QuamevexLoaderRecycleView list = main.findViewById(R.id.viewTaskRecycleView);
+        list.findViewById(R.id.rowDeliveryPaymentView).performClick();
+        latestDialog().findViewById(R.id.dialog_PaymentSendLinkButton).performClick();
+        AppHost.waitFor(() -> cash.getAsJsonObject("payment").get("id").getAsInt() == 4 && cash.has("payment_link_sent"));
+    }
+
+    @Test
+    public void paymentLinkForLinkOrdersIsSentStraightAway() {
+        BackendStub stub = AppHost.stub();
+        JsonObject link = atDropOff(stub, 1, "code");
+        MainActivity again = loginWithActiveTask();
+        ((QuamevexLoaderRecycleView) again.findViewById(R.id.viewTaskRecycleView)).findViewById(R.id.rowDeliveryPaymentView).performClick();
+        AppHost.waitFor(() -> link.has("payment_link_sent"));
+        assertFalse(stub.requests.contains("POST /api/order/502/update/payment"));
+    }
+
+    @Test
+    public void rejectingPendingOrdersAndTheCountdownRunningOut() {
+        BackendStub stub = AppHost.stub();
+        stub.reset();
+        for (JsonElement order : stub.data().getAsJsonArray("orders")) order.getAsJsonObject().addProperty("accept_time", 5);
+        MainActivity main = AppHost.loginToMain(false);
+        AppHost.waitFor(() -> { AppHost.advance(300); return rows(main) == 4; });
+        AppHost.advance(6000);
+        assertTrue("the countdown clears the pending orders at zero", FireBaseManager.instance.getPendingList().getValue().isEmpty());
+
+        FireBaseManager.instance.loadTasks$dotdriver();
+        AppHost.waitFor(() -> FireBaseManager.instance.getPendingList().getValue().size() == 4);
+        AppHost.advance(500);
+        swipe(main, false);
+        waitForRequest(stub, "POST /api/order/501/reject");
+        waitForRequest(stub, "POST /api/order/502/reject");
+        AppHost.waitFor(() -> FireBaseManager.instance.getPendingList().getValue().isEmpty());
     }
 
     @Test
