@@ -52,6 +52,14 @@ public final class AppHost {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        // Robolectric gives each test its own storage folders, while FileProvider keeps the roots it read first
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // Robolectric's media player plays only the sources it is told about: the notify tone lasts 5 s
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
                 + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.notify), new ShadowMediaPlayer.MediaInfo(5000, 0));
