@@ -346,6 +346,7 @@ public class BackendStub {
             balance += row.get("amount").getAsDouble();
         }
         JsonObject cod = page(rows, query);
+        cod.add("history", cod.remove("data"));
         cod.addProperty("orders", rows.size());
         cod.addProperty("balance", balance);
         return cod;

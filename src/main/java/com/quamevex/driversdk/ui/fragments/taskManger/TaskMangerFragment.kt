@@ -115,7 +115,8 @@ class TaskMangerFragment : MasterFragment() {
             rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).adapter as TaskMangerAdapter
         // Puts the list back to the current activeList value, which drops the user's reorder. It
         // throws if activeList holds no value yet.
-        adapter.arrayList = FireBaseManager.getInstance().activeList.value!!
+        // a copy, so that the next drag moves the list on screen and not the active list it is compared with
+        adapter.arrayList = ArrayList(FireBaseManager.getInstance().activeList.value!!)
 
         rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).recycleView.adapter?.notifyDataSetChanged()
 

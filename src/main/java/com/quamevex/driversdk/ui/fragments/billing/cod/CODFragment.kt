@@ -3,6 +3,7 @@ package com.quamevex.driversdk.ui.fragments.billing.cod
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.quamevex.driversdk.R
@@ -49,6 +50,7 @@ class CODFragment : MasterLoaderFragment<Cod>() {
             // cast throws.
             adapter = MasterRecycleViewPagingAdapter(activity as MasterActivity, responseObject!!, masterPaging, initializeRequest())
         }
+        rootView?.findViewById<View>(R.id.codFragmentFilter)?.setOnClickListener { viewModel.requestClients(this) }
         (activity as MainActivity).mainPresenter.loadCollapseView(activity as MainActivity, rootView!!)
     }
 
