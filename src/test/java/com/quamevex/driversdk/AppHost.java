@@ -123,6 +123,17 @@ public final class AppHost {
         return controller.setup().get();
     }
 
+    /** Hands intent to the running activity, as the system does for a singleTask screen. */
+    public static void newIntent(Activity activity, Intent intent) {
+        for (ActivityController<?> controller : screens) {
+            if (controller.get() == activity) {
+                controller.newIntent(intent);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("not opened here: " + activity);
+    }
+
     /** Ends every screen the test opened, as leaving the app does, so none keeps observing shared state. */
     public static void closeAll() {
         for (ActivityController<?> controller : screens) {

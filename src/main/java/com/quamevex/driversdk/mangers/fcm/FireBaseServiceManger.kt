@@ -19,6 +19,7 @@ import com.quamevex.driversdk.DriverApplication
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.mangers.retrofit.RetrofitMangerCaller
 import com.quamevex.driversdk.modules.notification.Notifications
+import com.quamevex.driversdk.utils.Constants
 import com.quamevex.driversdk.ui.activites.main.MainActivity
 import java.net.URL
 
@@ -114,6 +115,7 @@ open class FireBaseServiceManger : FirebaseMessagingService() {
 
         // Request code 1 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, and the newest intent replaces earlier ones.
+        intent.putExtra(Constants.EXTRA_MASTER_MODULE, notifications)
         val pendingIntent = PendingIntent.getActivity(DriverApplication.getMasterApplication(), 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         mBuilder!!.setSmallIcon(R.drawable.logo)
         mBuilder!!.setContentTitle(title)

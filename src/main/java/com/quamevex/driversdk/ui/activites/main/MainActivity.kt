@@ -19,6 +19,7 @@ import com.quamevex.driversdk.modules.enums.FragmentIdEnum
 import com.quamevex.driversdk.ui.activites.login.LoginActivity
 import com.quamevex.driversdk.ui.fragments.tasks.TaskFragment
 import com.quamevex.driversdk.utils.Constants
+import com.quamevex.driversdk.modules.notification.Notifications
 import com.quamevex.driversdk.utils.DriverDialogUtil
 import com.quamevex.driversdk.utils.MapManger
 import com.quamevex.driversdk.utils.PhoneUtil
@@ -66,6 +67,11 @@ class MainActivity : DriverMasterActivity(), Observer<Any>, CollapseViewManger.C
         if (intent != null && intent.getBooleanExtra(Constants.EXTRA_SHOW_TASKS, false)) {
             mainPresenter.replaceView(this, FragmentIdEnum.TASKS)
             intent.removeExtra(Constants.EXTRA_SHOW_TASKS)
+        }
+        // A tapped push notification brings its notification: its details are shown
+        (intent?.getSerializableExtra(Constants.EXTRA_MASTER_MODULE) as? Notifications)?.let {
+            mainPresenter.replaceView(this, FragmentIdEnum.NOTIFICATIONS_DETAILS, it)
+            intent.removeExtra(Constants.EXTRA_MASTER_MODULE)
         }
         MediaPlayerController.getInstance().stopMediaPlayerController()
         DriverApplication.mainActivity = this
