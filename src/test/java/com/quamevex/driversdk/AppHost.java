@@ -73,6 +73,8 @@ public final class AppHost {
     /** As loginToMain(), from the seeded backend data when fresh is true, else from the data as the test left it. */
     public static com.quamevex.driversdk.ui.activites.main.MainActivity loginToMain(boolean fresh) {
         if (fresh) stub().reset();
+        // a new app process starts without the countdown an earlier test left behind
+        com.quamevex.driversdk.ui.fragments.tasks.TaskTimerManger.Companion.getInstance().stopTaskPendingTimer();
         prepareDevice();
         Activity splash = open(com.quamevex.dotdriver.MainActivity.class, null);
         waitFor(() -> DriverApplication.Companion.getMasterApplication().isInited());
