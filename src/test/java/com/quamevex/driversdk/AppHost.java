@@ -13,6 +13,7 @@ import com.quamevex.stub.BackendStub;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -30,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
     private static BackendStub stub;
     private static final List<ActivityController<?>> screens = new ArrayList<>();
+    private static final List<ServiceController<?>> services = new ArrayList<>();
 
     private AppHost() {
     }
@@ -136,8 +138,17 @@ public final class AppHost {
         throw new IllegalArgumentException("not opened here: " + activity);
     }
 
-    /** Ends every screen the test opened, as leaving the app does, so none keeps observing shared state. */
+    /** Creates the service as the system does when the app starts it, remembered so that closeAll() ends it. */
+    public static <T extends android.app.Service> T service(Class<T> service) {
+        ServiceController<T> controller = Robolectric.buildService(service);
+        services.add(controller);
+        return controller.create().get();
+    }
+
+    /** Ends every screen and service the test opened, as leaving the app does, so none keeps observing shared state. */
     public static void closeAll() {
+        for (ServiceController<?> controller : services) controller.destroy();
+        services.clear();
         for (ActivityController<?> controller : screens) {
             try {
                 controller.pause().stop().destroy();

@@ -68,7 +68,7 @@ public class NotificationsAndSettingsTest {
     public void pushShowsANotificationThatOpensTheDetailsAndANewTokenIsSent() {
         BackendStub stub = AppHost.stub();
         AppHost.loginToMain();
-        FireBaseServiceManger service = Robolectric.buildService(FireBaseServiceManger.class).create().get();
+        FireBaseServiceManger service = AppHost.service(FireBaseServiceManger.class);
         Map<String, String> data = new HashMap<>();
         data.put("title", "Shift change");
         data.put("description", "Friday starts at <b>10</b>");
