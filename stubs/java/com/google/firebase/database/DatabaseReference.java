@@ -37,18 +37,7 @@ public class DatabaseReference {
     /** Stores value (a String, number, Boolean, Map or list; null removes) and tells the listeners. */
     public void setValue(Object value) {
         synchronized (database) {
-            Node node = database.root;
-            for (String part : path) node = node.child(part);
-            node.value = value instanceof Map || value instanceof List ? null : value;
-            node.children.clear();
-            if (value instanceof Map) {
-                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                    child(String.valueOf(entry.getKey())).setValueQuietly(entry.getValue());
-                }
-            } else if (value instanceof List) {
-                List<?> list = (List<?>) value;
-                for (int i = 0; i < list.size(); i++) child(String.valueOf(i)).setValueQuietly(list.get(i));
-            }
+            setValueQuietly(value);
         }
         notifyListeners();
     }
@@ -57,14 +46,19 @@ public class DatabaseReference {
         setValue(null);
     }
 
+    /** Replaces what is stored here (maps and lists become children) without telling anyone. */
     private void setValueQuietly(Object value) {
         Node node = database.root;
         for (String part : path) node = node.child(part);
         node.value = value instanceof Map || value instanceof List ? null : value;
+        node.children.clear();
         if (value instanceof Map) {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 child(String.valueOf(entry.getKey())).setValueQuietly(entry.getValue());
             }
+        } else if (value instanceof List) {
+            List<?> list = (List<?>) value;
+            for (int i = 0; i < list.size(); i++) child(String.valueOf(i)).setValueQuietly(list.get(i));
         }
     }
 
