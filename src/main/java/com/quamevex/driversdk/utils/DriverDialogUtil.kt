@@ -38,7 +38,7 @@ import com.quamevex.yallowsdk.views.QuamevexTextView
  */
 object DriverDialogUtil {
 
-    private fun <T : ViewDataBinding> bindDialog(activity: Activity, layout: Int, dialog: Dialog = Dialog(activity)): T {
+    private fun <T : ViewDataBinding> bindDialog(activity: Activity, layout: Int, dialog: Dialog): T {
         val binding = DataBindingUtil.inflate<T>(activity.layoutInflater, layout, null, false)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -26,8 +26,8 @@ class QuamevexLocationManger private constructor() : LocationListener {
 
     fun didReadFirstLocation(): Boolean = lastLocation.value != null
 
-    fun checkPermissions(activity: Activity): Boolean =
-        ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    fun checkPermissions(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     /**
      * Fine location is asked first, so grantResults[0] answers for it.
@@ -48,7 +48,7 @@ class QuamevexLocationManger private constructor() : LocationListener {
     @SuppressLint("MissingPermission")
     fun startTrack(shortInterval: Boolean) {
         val context = DriverApplication.getMasterApplication()
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
+        if (!checkPermissions(context)) return
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         locationManager.removeUpdates(this)
         val seconds = if (shortInterval) FireBaseManager.instance.timeInternal.toLong() else FireBaseManager.instance.longtimeInternal
@@ -56,11 +56,6 @@ class QuamevexLocationManger private constructor() : LocationListener {
             locationManager.requestLocationUpdates(provider, seconds * 1000, FireBaseManager.instance.minDistance.toFloat(), this, Looper.getMainLooper())
             locationManager.getLastKnownLocation(provider)?.let { if (lastLocation.value == null) lastLocation.value = it }
         }
-    }
-
-    fun stopTrack() {
-        val locationManager = DriverApplication.getMasterApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        locationManager.removeUpdates(this)
     }
 
     override fun onLocationChanged(location: Location) {
