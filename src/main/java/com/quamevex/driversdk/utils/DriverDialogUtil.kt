@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.MapView
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.databinding.DialogAddressInfoBinding
 import com.quamevex.driversdk.databinding.DialogNotificationBinding
