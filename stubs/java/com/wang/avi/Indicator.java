@@ -23,10 +23,6 @@ public abstract class Indicator extends Drawable {
         invalidateSelf();
     }
 
-    public int getColor() {
-        return paint.getColor();
-    }
-
     @Override
     public void setAlpha(int alpha) {
         paint.setAlpha(alpha);

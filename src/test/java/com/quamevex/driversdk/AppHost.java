@@ -74,6 +74,11 @@ public final class AppHost {
 
     /** As loginToMain(), from the seeded backend data when fresh is true, else from the data as the test left it. */
     public static com.quamevex.driversdk.ui.activites.main.MainActivity loginToMain(boolean fresh) {
+        return loginToMain(fresh, 0, "0791234567", "secret1");
+    }
+
+    /** As loginToMain(fresh), with the country at that place of the login's country list, phone and password. */
+    public static com.quamevex.driversdk.ui.activites.main.MainActivity loginToMain(boolean fresh, int country, String phone, String password) {
         if (fresh) stub().reset();
         // a new app process starts without the countdown an earlier test left behind
         com.quamevex.driversdk.ui.fragments.tasks.TaskTimerManger.Companion.getInstance().stopTaskPendingTimer();
@@ -83,8 +88,13 @@ public final class AppHost {
         advance(2600);
         LoginActivity login = follow(splash, LoginActivity.class);
         waitFor(() -> "+962".equals(((TextView) login.findViewById(R.id.countryCode)).getText().toString()));
-        ((TextView) login.findViewById(R.id.activityLoginPhone)).setText("0791234567");
-        ((TextView) login.findViewById(R.id.activityLoginPassword)).setText("secret1");
+        if (country > 0) {
+            login.findViewById(R.id.countrySelector).performClick();
+            android.widget.ListView countries = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.list);
+            countries.performItemClick(null, country, country);
+        }
+        ((TextView) login.findViewById(R.id.activityLoginPhone)).setText(phone);
+        ((TextView) login.findViewById(R.id.activityLoginPassword)).setText(password);
         login.findViewById(R.id.login).performClick();
         com.quamevex.driversdk.ui.activites.main.MainActivity main = follow(login, com.quamevex.driversdk.ui.activites.main.MainActivity.class);
         advance(500);

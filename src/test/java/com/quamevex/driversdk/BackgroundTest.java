@@ -54,6 +54,14 @@ public class BackgroundTest {
         return stub.data().getAsJsonArray("drivers").get(0).getAsJsonObject().getAsJsonObject("user");
     }
 
+    /** The latitude of the last location the backend kept for the seeded driver. */
+    static String pushedLat(BackendStub stub) {
+        synchronized (stub) {
+            JsonObject location = stub.data().getAsJsonArray("drivers").get(0).getAsJsonObject().getAsJsonObject("last_location");
+            return location == null ? null : location.get("lat").getAsString();
+        }
+    }
+
     static long count(BackendStub stub, String request) {
         synchronized (stub) {
             return stub.requests.stream().filter(request::equals).count();
@@ -117,10 +125,9 @@ public class BackgroundTest {
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertSame(service, DriverApplication.Companion.getMainService());
 
-        long pushes = count(stub, "POST /api/status/update");
         fix(main, 31.95, 35.91);
         assertEquals(31.95, QuamevexLocationManger.getInstance().getLastLocation().getValue().getLatitude(), 1e-9);
-        AppHost.waitFor(() -> count(stub, "POST /api/status/update") > pushes);
+        AppHost.waitFor(() -> "31.95".equals(pushedLat(stub)));
         Object[] lat = new Object[1];
         stub.firebase(driver(stub), "location/lat").addValueEventListener(new ValueEventListener() {
             @Override public void onDataChange(DataSnapshot snapshot) { lat[0] = snapshot.getValue(); }
@@ -128,12 +135,15 @@ public class BackgroundTest {
         });
         AppHost.waitFor(() -> "31.95".equals(lat[0]));
 
-        AppHost.advance(500);
-        long afterFirst = count(stub, "POST /api/status/update");
         service.setBlockLocationUpdate(true);
         fix(main, 31.96, 35.92);
         AppHost.advance(500);
-        assertEquals("a held fix is not pushed", afterFirst, count(stub, "POST /api/status/update"));
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        assertTrue("a held fix is not pushed", !"31.96".equals(pushedLat(stub)));
 
         service.stopMainForegroundService();
         assertTrue(shadowOf(service).isStoppedBySelf());

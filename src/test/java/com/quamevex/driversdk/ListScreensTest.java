@@ -85,6 +85,13 @@ public class ListScreensTest {
         TaskMangerFragment manager = open(main, FragmentIdEnum.TASK_MANGER, TaskMangerFragment.class);
         Supplier<RecyclerView> rows = () -> list(manager.requireView(), R.id.viewTaskMangerRecycleView);
         AppHost.waitFor(() -> count(rows) == 4);
+        ViewGroup failed = manager.requireView().findViewById(R.id.firstFilterView);
+        ViewGroup pickups = manager.requireView().findViewById(R.id.secondFilterView);
+        assertEquals(main.getString(R.string.failed), ((TextView) failed.getChildAt(0)).getText().toString());
+        assertEquals("0", ((TextView) failed.getChildAt(1)).getText().toString());
+        assertEquals(android.graphics.Color.RED, ((TextView) failed.getChildAt(1)).getCurrentTextColor());
+        assertEquals(main.getString(R.string.pickup), ((TextView) pickups.getChildAt(0)).getText().toString());
+        assertEquals("2", ((TextView) pickups.getChildAt(1)).getText().toString());
 
         manager.requireView().findViewById(R.id.secondFilterView).performClick();
         assertEquals("pickups only", 2, count(rows));
@@ -151,6 +158,7 @@ public class ListScreensTest {
         billing.requireView().findViewById(R.id.billingFragmentCOD).performClick();
         Supplier<RecyclerView> cod = () -> billing.getCodBillingFragment().getView() == null ? null : list(billing.getCodBillingFragment().requireView(), R.id.codRecycleView);
         AppHost.waitFor(() -> { AppHost.advance(200); return count(cod) == 2; });
+        AppHost.waitFor(() -> { layout(cod.get()); return count(cod) == 3; });
 
         billing.getCodBillingFragment().requireView().findViewById(R.id.codFragmentFilter).performClick();
         AppHost.waitFor(() -> stub.requests.contains("GET /api/driver/cod/clients") && ShadowDialog.getLatestDialog() != null
@@ -158,8 +166,9 @@ public class ListScreensTest {
         Dialog filter = ShadowDialog.getLatestDialog();
         Spinner clients = filter.findViewById(R.id.dialogFilterCodToSpinner);
         assertEquals("All first, then the clients", 3, clients.getAdapter().getCount());
-        clients.setSelection(2);
+        clients.setSelection(1);
         filter.findViewById(R.id.dialogFilterCodFilter).performClick();
-        AppHost.waitFor(() -> { AppHost.advance(200); return count(cod) == 1; });
+        // the filtered list starts again from its first page
+        AppHost.waitFor(() -> { AppHost.advance(200); return count(cod) == 2; });
     }
 }

@@ -52,16 +52,30 @@ public class NotificationsAndSettingsTest {
         java.util.function.Supplier<RecyclerView> rows = () -> list.getView() == null ? null : ListScreensTest.list(list.requireView(), R.id.notificationRecycleView);
         AppHost.waitFor(() -> ListScreensTest.count(rows) >= 2);
         AppHost.waitFor(() -> { ListScreensTest.layout(rows.get()); return ListScreensTest.count(rows) == 3; });
+        assertTrue(texts(rows.get().getLayoutManager().findViewByPosition(0)).contains("Welcome to Dot Driver"));
         rows.get().getLayoutManager().findViewByPosition(0).performClick();
         AppHost.advance(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Welcome", ((TextView) dialog.findViewById(R.id.notificationTitle)).getText().toString());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("Welcome to Dot Driver"));
 
         Notifications pushed = new Notifications();
         pushed.setId(2);
+        pushed.setDescription("Abdoun is <i>now</i> served");
         AppHost.newIntent(main, new Intent(main, MainActivity.class).putExtra("Object", pushed));
         AppHost.waitFor(() -> { AppHost.advance(300); return main.getSupportFragmentManager().findFragmentById(R.id.mainActivityFragmentHolder) instanceof NotificationDetailsFragment; });
         AppHost.waitFor(() -> stub.data().getAsJsonArray("notifications").get(1).getAsJsonObject().get("seen").getAsInt() == 1);
+        assertTrue(texts(main.findViewById(R.id.mainActivityFragmentHolder)).contains("Abdoun is now served"));
+    }
+
+    /** Every text shown in view and below it, one a line, as a reader sees them (HTML drawn, not its tags). */
+    static String texts(android.view.View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     @Test

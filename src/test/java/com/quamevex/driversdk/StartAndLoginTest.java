@@ -45,7 +45,6 @@ public class StartAndLoginTest {
     @Test
     public void startLoadsTheBrandAndOpensLogin() {
         LoginActivity login = startToLogin();
-        assertEquals("+962791234567".substring(0, 0), "");
         assertTrue(DriverApplication.Companion.getMasterApplication().getProfile().getMasterBrand().getFB_api_key().length() > 0);
         AppHost.waitFor(() -> "+962".equals(((TextView) login.findViewById(R.id.countryCode)).getText().toString()));
     }

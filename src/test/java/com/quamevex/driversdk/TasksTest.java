@@ -144,12 +144,35 @@ public class TasksTest {
     }
 
     static MainActivity loginWithActiveTask() {
-        MainActivity main = AppHost.loginToMain(false);
+        return loginWithActiveTask(0, "0791234567", "secret1");
+    }
+
+    static MainActivity loginWithActiveTask(int country, String phone, String password) {
+        MainActivity main = AppHost.loginToMain(false, country, phone, password);
         AppHost.waitFor(() -> FireBaseManager.instance.getActiveList().getValue() != null && FireBaseManager.instance.getActiveList().getValue().size() == 1);
         // with nothing pending the main screen stays on the dashboard: the side menu's Tasks row opens the list
         main.getMainPresenter().replaceView(main, FragmentIdEnum.TASKS, null);
         AppHost.waitFor(() -> { AppHost.advance(300); return rows(main) == 1; });
         return main;
+    }
+
+    @Test
+    public void theCustomerPhoneIsCompleteAtTheDigitsOfTheDriversCountry() {
+        BackendStub stub = AppHost.stub();
+        JsonObject order = atDropOff(stub, 0, "code");
+        // its one task made the pickup, with the order's value known: the customer phone is the next gate
+        stub.data().getAsJsonArray("tasks").get(0).getAsJsonObject().addProperty("type", "pickup");
+        order.addProperty("status_id", 4);
+        order.addProperty("value", "10");
+        MainActivity main = loginWithActiveTask(1, "33123456", "secret2");
+        swipe(main, true);
+        Dialog phone = latestDialog();
+        ((TextView) phone.findViewById(R.id.dialogPhoneEditText)).setText("3311222");
+        phone.findViewById(R.id.dialogPhoneOK).performClick();
+        assertTrue("seven digits are not a phone in Qatar", phone.isShowing());
+        ((TextView) phone.findViewById(R.id.dialogPhoneEditText)).setText("33112222");
+        phone.findViewById(R.id.dialogPhoneOK).performClick();
+        AppHost.waitFor(() -> "33112222".equals(order.getAsJsonObject("customer").get("phone").getAsString()));
     }
 
     @Test

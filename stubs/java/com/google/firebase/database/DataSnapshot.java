@@ -21,10 +21,6 @@ public class DataSnapshot {
         return reference.getKey();
     }
 
-    public DatabaseReference getRef() {
-        return reference;
-    }
-
     public Object getValue() {
         return value;
     }

@@ -34,8 +34,4 @@ public class FirebaseDatabase {
     public DatabaseReference getReference() {
         return new DatabaseReference(this, new String[0]);
     }
-
-    public DatabaseReference getReference(String path) {
-        return getReference().child(path);
-    }
 }

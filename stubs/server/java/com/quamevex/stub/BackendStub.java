@@ -9,7 +9,6 @@
  */
 package com.quamevex.stub;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -142,8 +141,6 @@ public class BackendStub {
             case "POST auth/fcm_refresh":
                 fcmToken = json(body).get("fcm_token").getAsString();
                 return message("Token saved");
-            case "POST driver/update_sns":
-                return message("Saved");
             case "POST auth/reset_password": {
                 JsonObject b = json(body);
                 if (!driver.get("password").getAsString().equals(b.get("old_password").getAsString())) {
@@ -184,7 +181,7 @@ public class BackendStub {
                 return message("Tasks sorted");
             }
             case "POST status/update":
-                return statusUpdate(multipart(body, contentType));
+                return statusUpdate(driver, multipart(body, contentType));
             case "GET driver/dashboard":
                 return ok(dashboard());
             case "GET driver/history":
@@ -259,11 +256,18 @@ public class BackendStub {
         return error(422, "The phone number or the password is not correct");
     }
 
-    /** Moves the order to order_status_id: 6 ends its pickup task, 9 ends the order, 20 fails it, 21 resumes it. */
-    private Reply statusUpdate(Map<String, String> form) {
+    /**
+     * Keeps the driver's last location (lat, lng) and moves the order to order_status_id: 6 ends its
+     * pickup task, 9 ends the order, 20 fails it, 21 resumes it.
+     */
+    private Reply statusUpdate(JsonObject driver, Map<String, String> form) {
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", form.get("lat"));
+        location.addProperty("lng", form.get("lng"));
+        driver.add("last_location", location);
         String status = form.get("order_status_id");
         String orderIdText = form.get("order_id");
-        if (status == null || orderIdText == null) return message("Location saved");
+        if (status == null || orderIdText == null) return message("Location saved: " + form.get("lat") + ", " + form.get("lng"));
         JsonObject order = order(Integer.parseInt(orderIdText));
         int newStatus = Integer.parseInt(status);
         if (newStatus == 20) {
@@ -439,12 +443,5 @@ public class BackendStub {
             this.code = code;
             this.body = body;
         }
-    }
-
-    /** Runs the server alone until the process is stopped, printing its URL. */
-    public static void main(String[] args) throws Exception {
-        BackendStub stub = new BackendStub();
-        System.out.println(new Gson().toJson(stub.url()));
-        Thread.currentThread().join();
     }
 }

@@ -10,7 +10,8 @@ import com.quamevex.driversdk.R;
 
 /**
  * Binding for task_manger_fragment, made like TaskFragmentBindingImpl: it toggles and colors the
- * empty-state text based on emptyMessage, and the remaining setters only store their value.
+ * empty-state text based on emptyMessage, and shows each filter header's text and count (the count
+ * in red for a red filter); user and isEnglish only store their value.
  */
 public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
 
@@ -22,7 +23,8 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
 
-        // The empty text is slot 1 by its binding tag; the filter views and the list follow.
+        // The empty text is slot 1 by its binding tag; the filter views and the list follow, then
+        // the headers' texts and counts (slots 8 to 13) by their binding tags.
         sViewsWithIds.put(R.id.firstFilterView, 2);
         sViewsWithIds.put(R.id.secondFilterView, 3);
         sViewsWithIds.put(R.id.taskCountHeader, 4);
@@ -33,10 +35,23 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
 
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final com.quamevex.yallowsdk.views.QuamevexTextView mboundView8;
+    @NonNull
+    private final com.quamevex.yallowsdk.views.QuamevexTextView mboundView9;
+    @NonNull
+    private final com.quamevex.yallowsdk.views.QuamevexTextView mboundView10;
+    @NonNull
+    private final com.quamevex.yallowsdk.views.QuamevexTextView mboundView11;
+    @NonNull
+    private final com.quamevex.yallowsdk.views.QuamevexTextView mboundView12;
+    @NonNull
+    private final com.quamevex.yallowsdk.views.QuamevexTextView mboundView13;
 
     /**
-     * Bit 0x4 means emptyMessage changed, and bit 0x40 means a full rebind. Bits 0x80 and 0x100
-     * are only set locally and never read.
+     * Bits 0x1, 0x10 and 0x20 mean firstFilter, secondFiltter and thairdfilter changed, bit 0x4
+     * emptyMessage, and bit 0x40 a full rebind. Bits 0x80 and 0x100 are only set locally and never
+     * read.
      */
     private long mDirtyFlags = -1L;
 
@@ -44,7 +59,7 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
         @NonNull androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root
     ) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private TaskMangerFragmentBindingImpl(
@@ -61,6 +76,18 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
 
         mboundView0 = (android.widget.RelativeLayout) bindings[0];
         mboundView0.setTag(null);
+        mboundView8 = (com.quamevex.yallowsdk.views.QuamevexTextView) bindings[8];
+        mboundView8.setTag(null);
+        mboundView9 = (com.quamevex.yallowsdk.views.QuamevexTextView) bindings[9];
+        mboundView9.setTag(null);
+        mboundView10 = (com.quamevex.yallowsdk.views.QuamevexTextView) bindings[10];
+        mboundView10.setTag(null);
+        mboundView11 = (com.quamevex.yallowsdk.views.QuamevexTextView) bindings[11];
+        mboundView11.setTag(null);
+        mboundView12 = (com.quamevex.yallowsdk.views.QuamevexTextView) bindings[12];
+        mboundView12.setTag(null);
+        mboundView13 = (com.quamevex.yallowsdk.views.QuamevexTextView) bindings[13];
+        mboundView13.setTag(null);
 
         setRootTag(root);
 
@@ -70,7 +97,7 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x40 is set, and the 0x44 checks make that also rebind the empty message.
+            // Only bit 0x40 is set, and the 0x4x checks make that also rebind the message and headers.
             mDirtyFlags = 0x40L;
         }
 
@@ -116,8 +143,15 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
 
     @Override
     public void setFirstFilter(@Nullable com.quamevex.driversdk.modules.FilterModule FirstFilter) {
-        // No dirty bit and no requestRebind, so changing this value never updates any view.
         this.mFirstFilter = FirstFilter;
+
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+
+        notifyPropertyChanged(BR.firstFilter);
+
+        super.requestRebind();
     }
 
     @Override
@@ -146,11 +180,27 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
     @Override
     public void setSecondFiltter(@Nullable com.quamevex.driversdk.modules.FilterModule SecondFiltter) {
         this.mSecondFiltter = SecondFiltter;
+
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+
+        notifyPropertyChanged(BR.secondFiltter);
+
+        super.requestRebind();
     }
 
     @Override
     public void setThairdfilter(@Nullable com.quamevex.driversdk.modules.FilterModule Thairdfilter) {
         this.mThairdfilter = Thairdfilter;
+
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+
+        notifyPropertyChanged(BR.thairdfilter);
+
+        super.requestRebind();
     }
 
     @Override
@@ -167,6 +217,18 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
         }
 
         java.lang.String emptyMessage = mEmptyMessage;
+        com.quamevex.driversdk.modules.FilterModule firstFilter = mFirstFilter;
+        com.quamevex.driversdk.modules.FilterModule secondFiltter = mSecondFiltter;
+        com.quamevex.driversdk.modules.FilterModule thairdfilter = mThairdfilter;
+        java.lang.String firstFilterText = null;
+        java.lang.String firstFilterCount = null;
+        int firstFilterCountTextColor = 0;
+        java.lang.String secondFiltterText = null;
+        java.lang.String secondFiltterCount = null;
+        int secondFiltterCountTextColor = 0;
+        java.lang.String thairdfilterText = null;
+        java.lang.String thairdfilterCount = null;
+        int thairdfilterCountTextColor = 0;
         int emptyMessageVisibility = 0;
         // The color is parsed only on a full rebind and stays 0 otherwise, which is safe because
         // it is applied only under the same 0x40 check.
@@ -195,6 +257,40 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
             }
         }
 
+        if ((dirtyFlags & 0x41L) != 0) {
+
+            // read firstFilter.isRed() ? Color.RED : Color.parseColor(ColorUtil.getTextcolorBlack())
+            boolean firstFilterRed = false;
+            if (firstFilter != null) {
+                firstFilterText = firstFilter.getText();
+                firstFilterCount = firstFilter.getCount();
+                firstFilterRed = firstFilter.isRed();
+            }
+            firstFilterCountTextColor = firstFilterRed ? android.graphics.Color.RED : android.graphics.Color.parseColor(com.quamevex.driversdk.utils.ColorUtil.getTextcolorBlack());
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+
+            // read secondFiltter.isRed() ? Color.RED : Color.parseColor(ColorUtil.getTextcolorBlack())
+            boolean secondFiltterRed = false;
+            if (secondFiltter != null) {
+                secondFiltterText = secondFiltter.getText();
+                secondFiltterCount = secondFiltter.getCount();
+                secondFiltterRed = secondFiltter.isRed();
+            }
+            secondFiltterCountTextColor = secondFiltterRed ? android.graphics.Color.RED : android.graphics.Color.parseColor(com.quamevex.driversdk.utils.ColorUtil.getTextcolorBlack());
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            // read thairdfilter.isRed() ? Color.RED : Color.parseColor(ColorUtil.getTextcolorBlack())
+            boolean thairdfilterRed = false;
+            if (thairdfilter != null) {
+                thairdfilterText = thairdfilter.getText();
+                thairdfilterCount = thairdfilter.getCount();
+                thairdfilterRed = thairdfilter.isRed();
+            }
+            thairdfilterCountTextColor = thairdfilterRed ? android.graphics.Color.RED : android.graphics.Color.parseColor(com.quamevex.driversdk.utils.ColorUtil.getTextcolorBlack());
+        }
+
         if ((dirtyFlags & 0x44L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTextView, emptyMessage);
@@ -203,6 +299,24 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
             emptyTextView.setTextColor(emptyTextViewTextColor);
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, firstFilterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, firstFilterCount);
+            this.mboundView9.setTextColor(firstFilterCountTextColor);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, secondFiltterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, secondFiltterCount);
+            this.mboundView11.setTextColor(secondFiltterCountTextColor);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, thairdfilterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, thairdfilterCount);
+            this.mboundView13.setTextColor(thairdfilterCountTextColor);
         }
     }
 }

@@ -1,14 +1,11 @@
 package com.quamevex.driversdk.modules
 
-import android.content.Intent
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.databinding.RowActionBinding
 import com.quamevex.driversdk.master.DriverMasterActivity
-import com.quamevex.driversdk.ui.activites.actions.BarcodeActivity
-import com.quamevex.driversdk.ui.activites.actions.SignatureActivity
 import com.quamevex.driversdk.ui.activites.main.MainActivity
 import com.quamevex.driversdk.ui.fragments.tasks.TaskFragment
 import com.quamevex.yallowsdk.master.MasterActivity

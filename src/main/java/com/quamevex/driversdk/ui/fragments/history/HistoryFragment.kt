@@ -49,8 +49,7 @@ class HistoryFragment : MasterLoaderFragment<OrderResponse>() {
 
 
 
-        // The cast throws unless OrderResponse is a MasterRecycleViewResponse; the !! throws if
-        // the list view is missing from the layout.
+        // The !! throws if the list view is missing from the layout.
         rootView?.findViewById<QuamevexLoaderRecycleView>(R.id.historyRecycleView)!!.adapter = (
             MasterRecycleViewPagingAdapter(
                 activity as MasterActivity,

@@ -112,7 +112,8 @@ abstract class MasterLoaderFragment<T> : MasterFragment(), MasterResponse<T> {
         viewModel = ViewModelProvider(this).get(MasterLoaderViewModel::class.java) as MasterLoaderViewModel
 
         // initializeRequest() is called twice; subclasses should return a fresh Call each time,
-        // since a Call can be executed only once.
+        // since a Call can be executed only once. A load (first, reload or retry) starts at page 1.
+        masterPaging.page = 1
         takeIf { initializeRequest() != null }?.apply {
             MasterRetrofitMangerCaller.instance.callRequest(initializeRequest()!! , this@MasterLoaderFragment)
         }

@@ -46,8 +46,6 @@ class CODFragment : MasterLoaderFragment<Cod>() {
         codeObject.value = responseObject
         (DataBindingUtil.bind<ViewDataBinding>(rootView!!) as CodFragmentBinding).cod = responseObject
         rootView?.findViewById<QuamevexLoaderRecycleView>(R.id.codRecycleView)?.apply {
-            // Assumes the Cod response also implements MasterRecycleViewResponse; otherwise this
-            // cast throws.
             adapter = MasterRecycleViewPagingAdapter(activity as MasterActivity, responseObject!!, masterPaging, initializeRequest())
         }
         rootView?.findViewById<View>(R.id.codFragmentFilter)?.setOnClickListener { viewModel.requestClients(this) }

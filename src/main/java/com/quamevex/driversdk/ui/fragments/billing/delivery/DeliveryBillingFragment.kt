@@ -60,8 +60,7 @@ class DeliveryBillingFragment : MasterLoaderFragment<BillingResponse>() {
         binding!!.billing = responseObject
 
 
-        // The cast throws unless the loaded BillingResponse is a MasterRecycleViewResponse; the
-        // adapter gets a fresh call from initializeRequest so it can request further pages.
+        // The adapter gets a fresh call from initializeRequest so it can request further pages.
         rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.billingQuamevexRecycleView).adapter = (
             MasterRecycleViewPagingAdapter(
                 activity as MasterActivity,
