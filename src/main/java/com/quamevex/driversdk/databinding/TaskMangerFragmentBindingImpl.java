@@ -217,18 +217,6 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
         }
 
         java.lang.String emptyMessage = mEmptyMessage;
-        com.quamevex.driversdk.modules.FilterModule firstFilter = mFirstFilter;
-        com.quamevex.driversdk.modules.FilterModule secondFiltter = mSecondFiltter;
-        com.quamevex.driversdk.modules.FilterModule thairdfilter = mThairdfilter;
-        java.lang.String firstFilterText = null;
-        java.lang.String firstFilterCount = null;
-        int firstFilterCountTextColor = 0;
-        java.lang.String secondFiltterText = null;
-        java.lang.String secondFiltterCount = null;
-        int secondFiltterCountTextColor = 0;
-        java.lang.String thairdfilterText = null;
-        java.lang.String thairdfilterCount = null;
-        int thairdfilterCountTextColor = 0;
         int emptyMessageVisibility = 0;
         // The color is parsed only on a full rebind and stays 0 otherwise, which is safe because
         // it is applied only under the same 0x40 check.
@@ -257,40 +245,6 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
             }
         }
 
-        if ((dirtyFlags & 0x41L) != 0) {
-
-            // read firstFilter.isRed() ? Color.RED : Color.parseColor(ColorUtil.getTextcolorBlack())
-            boolean firstFilterRed = false;
-            if (firstFilter != null) {
-                firstFilterText = firstFilter.getText();
-                firstFilterCount = firstFilter.getCount();
-                firstFilterRed = firstFilter.isRed();
-            }
-            firstFilterCountTextColor = firstFilterRed ? android.graphics.Color.RED : android.graphics.Color.parseColor(com.quamevex.driversdk.utils.ColorUtil.getTextcolorBlack());
-        }
-        if ((dirtyFlags & 0x50L) != 0) {
-
-            // read secondFiltter.isRed() ? Color.RED : Color.parseColor(ColorUtil.getTextcolorBlack())
-            boolean secondFiltterRed = false;
-            if (secondFiltter != null) {
-                secondFiltterText = secondFiltter.getText();
-                secondFiltterCount = secondFiltter.getCount();
-                secondFiltterRed = secondFiltter.isRed();
-            }
-            secondFiltterCountTextColor = secondFiltterRed ? android.graphics.Color.RED : android.graphics.Color.parseColor(com.quamevex.driversdk.utils.ColorUtil.getTextcolorBlack());
-        }
-        if ((dirtyFlags & 0x60L) != 0) {
-
-            // read thairdfilter.isRed() ? Color.RED : Color.parseColor(ColorUtil.getTextcolorBlack())
-            boolean thairdfilterRed = false;
-            if (thairdfilter != null) {
-                thairdfilterText = thairdfilter.getText();
-                thairdfilterCount = thairdfilter.getCount();
-                thairdfilterRed = thairdfilter.isRed();
-            }
-            thairdfilterCountTextColor = thairdfilterRed ? android.graphics.Color.RED : android.graphics.Color.parseColor(com.quamevex.driversdk.utils.ColorUtil.getTextcolorBlack());
-        }
-
         if ((dirtyFlags & 0x44L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTextView, emptyMessage);
@@ -301,22 +255,25 @@ public class TaskMangerFragmentBindingImpl extends TaskMangerFragmentBinding {
             emptyTextView.setTextColor(emptyTextViewTextColor);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, firstFilterText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, firstFilterCount);
-            this.mboundView9.setTextColor(firstFilterCountTextColor);
+            bindFilter(mFirstFilter, this.mboundView8, this.mboundView9);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, secondFiltterText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, secondFiltterCount);
-            this.mboundView11.setTextColor(secondFiltterCountTextColor);
+            bindFilter(mSecondFiltter, this.mboundView10, this.mboundView11);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, thairdfilterText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, thairdfilterCount);
-            this.mboundView13.setTextColor(thairdfilterCountTextColor);
+            bindFilter(mThairdfilter, this.mboundView12, this.mboundView13);
         }
+    }
+
+    /**
+     * Shows a filter header's text and count; the count is red for a red filter and in the brand's
+     * black otherwise. A null filter clears both texts.
+     */
+    private static void bindFilter(@Nullable com.quamevex.driversdk.modules.FilterModule filter,
+                                   com.quamevex.yallowsdk.views.QuamevexTextView text,
+                                   com.quamevex.yallowsdk.views.QuamevexTextView count) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(text, filter == null ? null : filter.getText());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(count, filter == null ? null : filter.getCount());
+        count.setTextColor(filter != null && filter.isRed() ? android.graphics.Color.RED : android.graphics.Color.parseColor(com.quamevex.driversdk.utils.ColorUtil.getTextcolorBlack()));
     }
 }
