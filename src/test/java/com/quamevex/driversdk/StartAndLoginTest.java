@@ -65,6 +65,14 @@ public class StartAndLoginTest {
 
     @Test
     public void loginChecksItsFieldsAndTheServerAndOpensMain() {
+        // what the HTTP client logs, where a build that is not debuggable writes no bodies
+        StringBuilder logged = new StringBuilder();
+        java.util.logging.Handler log = new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord record) { synchronized (logged) { logged.append(record.getMessage()).append('\n'); } }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        java.util.logging.Logger.getLogger("").addHandler(log);
         LoginActivity login = startToLogin();
         TextView phone = login.findViewById(R.id.activityLoginPhone);
         TextView password = login.findViewById(R.id.activityLoginPassword);
@@ -90,5 +98,9 @@ public class StartAndLoginTest {
         MainActivity main = AppHost.follow(login, MainActivity.class);
         assertEquals("Sami", DriverApplication.Companion.getMasterApplication().getProfile().getUserModule().getFirst_name());
         AppHost.waitFor(() -> ((TextView) ((android.view.ViewGroup) main.findViewById(R.id.sideMenuHeaderLayout)).getChildAt(1)).getText().toString().contains("Sami"));
+        java.util.logging.Logger.getLogger("").removeHandler(log);
+        synchronized (logged) {
+            assertTrue("no password in the log", !logged.toString().contains("secret1"));
+        }
     }
 }

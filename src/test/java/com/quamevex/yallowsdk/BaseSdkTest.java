@@ -13,13 +13,17 @@ import com.quamevex.yallowsdk.maneger.MasterSharedPreferancess;
 import com.quamevex.yallowsdk.maneger.logger.loggersqlite.DatabaseConstans;
 import com.quamevex.yallowsdk.maneger.logger.loggersqlite.EventModule;
 import com.quamevex.yallowsdk.maneger.logger.loggersqlite.LoggerDataBase;
+import com.quamevex.yallowsdk.maneger.retrofit.MasterRetrofitMangerCaller;
 import com.quamevex.yallowsdk.master.MasterActivity;
+import com.quamevex.yallowsdk.master.MasterResponse;
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterPagingBody;
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewModule;
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewPagingAdapter;
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewResponse;
 import com.quamevex.yallowsdk.modules.MasterProfile;
+import com.quamevex.yallowsdk.views.QuamevexImageView;
 import com.quamevex.yallowsdk.views.QuamevexLoaderRecycleView;
+import com.quamevex.yallowsdk.views.QuamevexTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +107,32 @@ public class BaseSdkTest {
         assertEquals(6, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aSuccessWithoutABodyIsReportedAsNoAnswer() {
+        MasterPagingBody paging = new MasterPagingBody();
+        PageCall call = new PageCall(paging, 0, false);
+        call.noBody = true;
+        String[] heard = {"nothing"};
+        MasterRetrofitMangerCaller.Companion.getInstance().callRequest(call, new MasterResponse<Page>() {
+            @Override public void onSuccess(Page page) { heard[0] = "success"; }
+            @Override public void onNetworkFail(@NonNull Throwable exception) { heard[0] = "fail"; }
+            @Override public void onResponseError(@NonNull com.quamevex.yallowsdk.modules.DefaultModule body) { heard[0] = "error"; }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("fail", heard[0]);
+    }
+
+    @Test
+    public void viewsTakeTheirGrayScaleAndHtmlFromTheLayout() {
+        MasterActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        QuamevexImageView image = new QuamevexImageView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.is_gray_scale, "true").build());
+        assertTrue("drawn gray", image.getColorFilter() != null);
+        QuamevexTextView text = new QuamevexTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.is_html, "true").addAttribute(android.R.attr.text, "Friday <b>10</b>").build());
+        assertEquals("Friday 10", text.getText().toString());
+    }
+
     private RecyclerView showList(MasterPagingBody paging, PageCall call) {
         MasterActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
         Page first = call.page();
@@ -147,6 +177,7 @@ public class BaseSdkTest {
         final int count;
         boolean fail;
         final ArrayList<String> pagesAsked;
+        boolean noBody;
 
         PageCall(MasterPagingBody paging, int count, boolean fail) {
             this(paging, count, fail, new ArrayList<>());
@@ -174,7 +205,7 @@ public class BaseSdkTest {
                 pagesAsked.add(paging.toString());
                 response = Response.error(500, ResponseBody.create(MediaType.parse("application/json"), "{\"message\":{\"en\":\"down\",\"ar\":\"down\"}}"));
             } else {
-                response = Response.success(page());
+                response = Response.success(noBody ? null : page());
             }
             new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(this, response));
         }

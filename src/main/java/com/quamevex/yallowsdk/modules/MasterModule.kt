@@ -1,5 +1,6 @@
 package com.quamevex.yallowsdk.modules
 
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import com.quamevex.yallowsdk.MasterApplication
@@ -15,9 +16,8 @@ open class MasterModule : Serializable {
     // Resolves the string in the language of the current profile
     fun getString(id: Int): String {
         val metrics = DisplayMetrics()
-        val conf = MasterApplication.masterApplication.resources.configuration
-        // Changes the locale on the application's shared configuration object before building a
-        // separate Resources with it.
+        // A copy of the application's configuration, so the shared one keeps its locale
+        val conf = Configuration(MasterApplication.masterApplication.resources.configuration)
         conf.locale = Locale(MasterApplication.masterApplication.profile.language)
         val resources =
             Resources(MasterApplication.masterApplication.assets, metrics, conf)

@@ -25,9 +25,9 @@ public class ResizeAnimation extends Animation {
         // 150.
         float newWidth = (float) (startWidth + (targetHight - startWidth) * interpolatedTime);
 
-        float per = newWidth / targetHight;
-        // Skips the layout pass once the interpolated height equals the target exactly.
-        if (per != 1) {
+        // Skips the layout pass only when the view already has the interpolated height, so the last
+        // frame sets the target.
+        if (view.getLayoutParams().height != (int) newWidth) {
             view.getLayoutParams().height = (int) newWidth;
             view.requestLayout();
         }

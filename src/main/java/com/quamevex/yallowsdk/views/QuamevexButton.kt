@@ -32,8 +32,8 @@ open class QuamevexButton(context: Context, attrs: AttributeSet? = null) : Quame
                 defualtPadding = typedArray.getInt(R.styleable.QuamevexButton_button_padding, 16)
                 defualtCorner = typedArray.getInt(R.styleable.QuamevexButton_corners,5)
             } finally {
-                // Only typedArray is recycled; typedArrayText is left as is.
                 typedArray.recycle()
+                typedArrayText.recycle()
             }
         }
         // Runs even without attributes, so code-built buttons still get a font.

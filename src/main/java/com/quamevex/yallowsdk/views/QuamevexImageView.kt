@@ -55,12 +55,12 @@ open class QuamevexImageView(context: Context, attrs: AttributeSet?) :
                         recycle()
                     }
                 }
-            // The load is started before setImageResource below, so the default image shows until
-            // the loader replaces it.
+            // The default image shows until the loader replaces it; a cached image is set at once
+            setImageResource(defaultImage)
             if (!imageUrl.isNullOrEmpty()) {
                 loadImageFromUrl()
             }
-            setImageResource(defaultImage)
+            if (!isRGB) loadGrayImage()
         }
     }
 

@@ -38,6 +38,8 @@ open class QuamevexTextView @JvmOverloads constructor(context: Context, attrs: A
                         recycle()
                     }
                 }
+            // The XML text was set plain by TextView's constructor, before isHtml was read
+            if (isHtml) text = text
             ViewUtil.setFont(context, this,fontType)
         } else {
             ViewUtil.setFont(context, this,fontType)
@@ -47,7 +49,7 @@ open class QuamevexTextView @JvmOverloads constructor(context: Context, attrs: A
 
     /**
      * With isHtml set, the text is parsed as HTML; TextView calls this from its own constructor
-     * before isHtml is assigned, so XML text is set plain at first.
+     * before isHtml is assigned, so init sets the XML text again.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
         if (isHtml) {

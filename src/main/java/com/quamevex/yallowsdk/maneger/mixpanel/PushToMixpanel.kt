@@ -78,7 +78,6 @@ class PushToMixpanel private constructor(var mMixpanel: MixpanelAPI) : PushMixpa
         people.identify(mMixpanel.distinctId)
         people.set("id",id)
         people.set("\$name",fullName)
-        people.set("\$email",mobile)
         people.set("mobile",mobile)
         people.clearPushRegistrationId(mMixpanel.distinctId)
     }

@@ -1,8 +1,10 @@
 package com.quamevex.yallowsdk.maneger.retrofit
 
+import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
+import com.quamevex.yallowsdk.MasterApplication
 import com.quamevex.yallowsdk.modules.DefaultModule
 import com.quamevex.yallowsdk.modules.Message
 
@@ -28,7 +30,9 @@ abstract class MasterRetrofitManager protected constructor() {
 
 
     fun initRetrofit() {
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Bodies and headers carry credentials, so they are logged only in a debuggable build
+        interceptor.level = if (MasterApplication.masterApplication.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+            HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val cookieManager = CookieManager()
         client = OkHttpClient.Builder().cookieJar(JavaNetCookieJar(cookieManager))
             .addInterceptor(interceptor)

@@ -28,7 +28,8 @@ open class MasterRetrofitMangerCaller protected constructor(var mMixpanel: Mixpa
 
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 if (response.isSuccessful) {
-                    masterResponse?.onSuccess(response.body()!!)
+                    // A success without a body (204) has nothing to hand on, as a missing answer
+                    response.body()?.let { masterResponse?.onSuccess(it) } ?: masterResponse?.onNetworkFail(NullPointerException("no body"))
                     PushToMixpanel.newPushData(mMixpanel).pushSuccessAPIToMixpanel(request.request(), response.raw())
 
                 } else {

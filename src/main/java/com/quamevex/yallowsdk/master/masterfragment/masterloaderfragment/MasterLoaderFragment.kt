@@ -55,6 +55,9 @@ abstract class MasterLoaderFragment<T> : MasterFragment(), MasterResponse<T> {
     override fun onResponseError(defaultBody: DefaultModule) {
 
         hideProgress()
+        // As in onSuccess, an answer that arrives after the fragment is detached is dropped
+        if (activity == null)
+            return
         rootView = viewModel.showErrorPage(
             this,
             defaultBody.toString()
@@ -63,6 +66,8 @@ abstract class MasterLoaderFragment<T> : MasterFragment(), MasterResponse<T> {
 
     override fun onNetworkFail(exception: Throwable) {
         hideProgress()
+        if (activity == null)
+            return
 
         Log.e("networkFail", exception.message ?: exception.toString())
 
