@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.quamevex.driversdk.mangers.firebase.FireBaseManager;
 import com.quamevex.driversdk.modules.enums.FragmentIdEnum;
 import com.quamevex.driversdk.ui.activites.main.MainActivity;
 import com.quamevex.driversdk.ui.fragments.billing.BillingFragment;
@@ -109,6 +110,19 @@ public class ListScreensTest {
         JsonArray tasks = stub.data().getAsJsonArray("tasks");
         assertEquals(1, tasks.get(2).getAsJsonObject().get("index").getAsInt());
         assertEquals(2, tasks.get(0).getAsJsonObject().get("index").getAsInt());
+
+        // 502's pickup, now first, dragged past its drop-off: another task takes the first changed place
+        AppHost.waitFor(() -> { AppHost.advance(200); return FireBaseManager.instance.getActiveList().getValue().get(0).getOrder_id() == 502; });
+        AppHost.waitFor(() -> count(rows) == 4 && ((TaskMangerAdapter) rows.get().getAdapter()).getArrayList().get(0).getOrder_id() == 502);
+        drag(manager, rows.get(), 0, 3);
+        assertEquals(main.getString(R.string.wrong_task_order), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogInfoText)).getText().toString());
+        assertEquals(1, java.util.Collections.frequency(stub.requests, "POST /api/driver/tasks/sort"));
+
+        // the driver leaves while a sort is on its way
+        drag(manager, rows.get(), 1, 0);
+        main.getMainPresenter().replaceViewWithoutAnimation(main, FragmentIdEnum.HISTORY, null);
+        AppHost.waitFor(() -> { AppHost.advance(100); return java.util.Collections.frequency(stub.requests, "POST /api/driver/tasks/sort") == 2; });
+        AppHost.advance(500);
     }
 
     @Test
@@ -134,6 +148,23 @@ public class ListScreensTest {
             stub.down = false;
             history.requireView().findViewById(R.id.fragmentErrorRetry).performClick();
             AppHost.waitFor(() -> { AppHost.advance(200); return count(() -> history.getView() == null ? null : list(history.requireView(), R.id.historyRecycleView)) >= 2; });
+        } finally {
+            stub.down = false;
+        }
+    }
+
+    @Test
+    public void aLoaderScreenLeftBeforeItsAnswerDropsIt() {
+        BackendStub stub = AppHost.stub();
+        MainActivity main = AppHost.loginToMain();
+        stub.down = true;
+        try {
+            main.getMainPresenter().replaceView(main, FragmentIdEnum.HISTORY, null);
+            AppHost.advance(300);
+            main.getMainPresenter().replaceViewWithoutAnimation(main, FragmentIdEnum.RATING, null);
+            AppHost.waitFor(() -> stub.requests.contains("GET /api/driver/history"));
+            AppHost.advance(500);
+            assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainActivityFragmentHolder) instanceof RatingFragment);
         } finally {
             stub.down = false;
         }
@@ -170,5 +201,12 @@ public class ListScreensTest {
         filter.findViewById(R.id.dialogFilterCodFilter).performClick();
         // the filtered list starts again from its first page
         AppHost.waitFor(() -> { AppHost.advance(200); return count(cod) == 2; });
+
+        // the driver leaves before the clients arrive
+        stub.requests.clear();
+        billing.getCodBillingFragment().requireView().findViewById(R.id.codFragmentFilter).performClick();
+        main.getMainPresenter().replaceViewWithoutAnimation(main, FragmentIdEnum.RATING, null);
+        AppHost.waitFor(() -> stub.requests.contains("GET /api/driver/cod/clients"));
+        AppHost.advance(500);
     }
 }

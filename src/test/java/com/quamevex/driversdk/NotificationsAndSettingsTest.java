@@ -94,6 +94,18 @@ public class NotificationsAndSettingsTest {
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(9, ((Notifications) tap.getSerializableExtra("Object")).getId());
 
+        // an image address whose answer is no picture: the notification shows without it
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        try {
+            data.put("id", "10");
+            data.put("image", stub.url() + "countries");
+            service.onMessageReceived(new RemoteMessage("dispatch", data, null));
+        } finally {
+            org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(true);
+        }
+        Intent second = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent();
+        assertEquals(10, ((Notifications) second.getSerializableExtra("Object")).getId());
+
         service.onNewToken("token-2");
         assertEquals("token-2", DriverApplication.Companion.getMasterApplication().getProfile().getFcmToken());
         AppHost.waitFor(() -> "token-2".equals(stub.fcmToken));
@@ -117,8 +129,20 @@ public class NotificationsAndSettingsTest {
             settings.requireView().findViewById(R.id.fragmentSettingsSave).performClick();
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
         }
+        // the driver leaves before the server's answer
+        ((TextView) settings.requireView().findViewById(R.id.fragmentSettingsOldPassword)).setText("wrong");
         ((TextView) settings.requireView().findViewById(R.id.fragmentSettingsNewPasswordConfirmation)).setText("b");
         settings.requireView().findViewById(R.id.fragmentSettingsSave).performClick();
+        main.getMainPresenter().replaceViewWithoutAnimation(main, FragmentIdEnum.HISTORY, null);
+        AppHost.waitFor(() -> stub.requests.contains("POST /api/auth/reset_password"));
+        AppHost.advance(500);
+
+        SettingsFragment again = ListScreensTest.open(main, FragmentIdEnum.SETTINGS, SettingsFragment.class);
+        AppHost.waitFor(() -> again.getView() != null && again.requireView().findViewById(R.id.fragmentSettingsSave) != null);
+        ((TextView) again.requireView().findViewById(R.id.fragmentSettingsOldPassword)).setText("secret1");
+        ((TextView) again.requireView().findViewById(R.id.fragmentSettingsNewPassword)).setText("b");
+        ((TextView) again.requireView().findViewById(R.id.fragmentSettingsNewPasswordConfirmation)).setText("b");
+        again.requireView().findViewById(R.id.fragmentSettingsSave).performClick();
         AppHost.waitFor(() -> "Your password was changed".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("b", stub.data().getAsJsonArray("drivers").get(0).getAsJsonObject().get("password").getAsString());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -203,8 +203,20 @@ public class TasksTest {
         actions.getLayoutManager().findViewByPosition(0).performClick();
         ShadowActivity.IntentForResult sign = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(SignatureActivity.class.getName(), sign.intent.getComponent().getClassName());
-        shadowOf(main).receiveResult(sign.intent, Activity.RESULT_OK,
-                new Intent().putExtra("Object", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
+        SignatureActivity signature = AppHost.open(SignatureActivity.class, sign.intent);
+        View pad = signature.findViewById(R.id.signature_pad);
+        for (int stroke = 0; stroke < 2; stroke++) {
+            long t = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20 + stroke * 30, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 40 + stroke * 30, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 60 + stroke * 30, 0));
+            assertFalse("a stroke does not end the signature", signature.isFinishing());
+        }
+        signature.findViewById(R.id.signatureDone).performClick();
+        assertTrue(signature.isFinishing());
+        // the result holds the saved file's path, not the bitmap
+        assertTrue(new java.io.File(shadowOf(signature).getResultIntent().getStringExtra("Object")).exists());
+        shadowOf(main).receiveResult(sign.intent, shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
         assertTrue(main.getImageFile().exists());
 
         swipe(main, true);
@@ -225,10 +237,40 @@ public class TasksTest {
         swipe(main, true);
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        // a photo that cannot be saved is no proof: the camera is asked again
+        java.io.File folder = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Yellow");
+        try {
+            assertTrue(folder.createNewFile());
+            shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("data", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
+            assertEquals(null, main.getImageFile());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            folder.delete();
+        }
+        capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
         AppHost.waitFor(() -> order.get("status_id").getAsInt() == 9);
         assertTrue(order.get("poa_image").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void eachDragOfTheTaskSheetStartsWhereItsFingerFirstMoves() {
+        MainActivity main = acceptedOrders(AppHost.stub());
+        com.quamevex.driversdk.mangers.CollapseViewManger sheet = main.getMainPresenter().getCollapseManger();
+        RecyclerView list = ((QuamevexLoaderRecycleView) main.findViewById(R.id.viewTaskRecycleView)).recycleView;
+        long t = SystemClock.uptimeMillis();
+        sheet.onTouch(list, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        sheet.onTouch(list, MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 340, 0));
+        sheet.onTouch(list, MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 340, 0));
+        AppHost.advance(500);
+        float y = sheet.getCollapseView().getY();
+        // the next drag's down went to the list while it was scrolled
+        sheet.onTouch(list, MotionEvent.obtain(t + 1000, t + 1000, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        assertEquals(y, sheet.getCollapseView().getY(), 0.5f);
     }
 
     @Test

@@ -254,7 +254,7 @@ public class RowHistoryBindingImpl extends RowHistoryBinding  {
             if (orderCustomer != null) {
                 orderCustomerToString = orderCustomer.toString();
             }
-            orderNumberText = "#" + orderArabicNumber;
+            orderNumberText = orderArabicNumber != null ? "#" + orderArabicNumber : null;
         }
 
         // The colour views are applied only on bit 0x2. Calling setOrder alone does not re-read

@@ -171,7 +171,8 @@ class CollapseViewManger(
                                 difference = event.rawY.toInt() - previousY
                             } else {
                                 previousY = event.rawY.toInt()
-
+                                // the first move of a drag whose down went elsewhere moves nothing
+                                difference = 0
                             }
                             if (collapseView.y + difference < minY) {
                                 collapseView.y = minY.toFloat()
@@ -202,6 +203,8 @@ class CollapseViewManger(
     }
 
     private fun actionUp() {
+        // The gesture ends here, so the next drag measures from its own first position
+        previousY = -1
 
         val viewY = collapseView.y.toInt()
         var selectedHeight = -1

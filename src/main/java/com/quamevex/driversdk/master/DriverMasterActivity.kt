@@ -53,6 +53,8 @@ abstract class DriverMasterActivity : MasterActivity() {
         val result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
         result.setResultCallback(object : ResultCallback<LocationSettingsResult> {
             override fun onResult(result: LocationSettingsResult) {
+                // The client is needed only for this one check
+                googleApiClient.disconnect()
                 val state = result.status
                 when (state.statusCode) {
                     // RESOLUTION_REQUIRED shows the system dialog; its outcome comes back to
@@ -136,10 +138,10 @@ abstract class DriverMasterActivity : MasterActivity() {
 
             if (resultCode == Activity.RESULT_OK) {
 
-                // The signature result is read as the Parcelable Bitmap SignatureActivity puts under
-                // "Object" and written to a file, whose content URI goes with it.
-                imageFile = Util.downloadImageFile(this, data!!.getParcelableExtra<Bitmap>("Object")!!)
-                uri = Util.uri
+                // SignatureActivity saved the signature and puts the file's path under "Object";
+                // Util.downloadImageFile left the file's content URI, and none when it failed.
+                imageFile = data?.getStringExtra("Object")?.let { File(it) }
+                uri = if (imageFile != null) Util.uri else null
                 if (uri != null) {
                     onImageChange()
                 }

@@ -51,6 +51,8 @@ class SideMenu : MasterRecycleViewModule(), DrawerLayout.DrawerListener {
         // every click and removed again in onDrawerClosed, so each close triggers one replacement.
         holder.itemView.setOnClickListener {
             (masterActivity as FragmentActivity).findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).closeDrawer(Gravity.START)
+            // Removed first, so a second tap while the drawer closes does not add it twice
+            (masterActivity as FragmentActivity).findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).removeDrawerListener(this)
             (masterActivity as FragmentActivity).findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).addDrawerListener(this)
         }
     }

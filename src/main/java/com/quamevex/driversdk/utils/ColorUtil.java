@@ -742,11 +742,11 @@ public class ColorUtil   extends MasterColorUtil{
 
 
         );
-        // Width and height differ here (440 by 512), so the icon is not square.
+        // The path spans 640 by 512, so the icon is not square.
         return  VectorDrawableCreator.getVectorDrawable(
                 DriverApplication.Companion.getMasterApplication(),
-                ViewUtil.INSTANCE.fromDpToPx(440),
-                ViewUtil.INSTANCE.fromDpToPx(512), 440f, 512f, pathDataList
+                ViewUtil.INSTANCE.fromDpToPx(640),
+                ViewUtil.INSTANCE.fromDpToPx(512), 640f, 512f, pathDataList
         );
     }
     /**

@@ -97,10 +97,8 @@ object DateUtil {
                 val remainingTime = mCalendar.timeInMillis - Calendar.getInstance().timeInMillis
 
                 return if (remainingTime > 0) {
-                    // Only the seconds field of the remaining interval is shown, so 90 seconds
-                    // left formats as "30".
-                    val format = SimpleDateFormat("ss")
-                    format.format(remainingTime)
+                    // The whole remaining interval in seconds, so 90 seconds left formats as "90".
+                    String.format(Locale.CANADA, "%02d", remainingTime / secFactor)
                 } else
                     "00"
             } else
@@ -116,14 +114,13 @@ object DateUtil {
         val nowCalendar = Calendar.getInstance()
         mCalendar.time = mDate
 
-        // Positive once the end time has passed; the sign is shown by the "-" pattern prefix
-        // rather than by the formatted value.
+        // Positive once the end time has passed; the sign is shown by the "-" prefix rather than
+        // by the formatted value.
         val remainingTime = nowCalendar.timeInMillis - mCalendar.timeInMillis
-        // The interval is formatted as a date, so in a time zone with a non-whole-hour offset the
-        // minutes are shifted by that offset.
-        val format = SimpleDateFormat(if(nowCalendar.timeInMillis > mCalendar.timeInMillis) "-mm:ss" else "mm:ss")
+        // The interval's whole minutes (hours included) and seconds, e.g. 75.5 minutes as "75:30"
+        val interval = Math.abs(remainingTime)
 
-        return format.format(remainingTime)
+        return String.format(Locale.CANADA, if (remainingTime > 0) "-%02d:%02d" else "%02d:%02d", interval / minFactor, interval / secFactor % 60)
 
     }
 

@@ -2,6 +2,7 @@ package com.quamevex.driversdk.utils
 
 import android.content.Intent
 import android.net.Uri
+import com.quamevex.driversdk.R
 import com.quamevex.driversdk.mangers.location.QuamevexLocationManger
 import com.quamevex.driversdk.master.DriverMasterActivity
 import com.quamevex.driversdk.modules.locations.Address
@@ -12,9 +13,12 @@ object DriverUtil {
      * {navigateGoogleMap(locationAddress)} method open a google map to navigation
      */
     fun navigateGoogleMap(activity: DriverMasterActivity, locationAddress: Address) {
+        // With no location known yet there is no start point, which is no missing maps app
+        if (QuamevexLocationManger.instance.lastLocation.value == null) {
+            activity.showToast(R.string.please_turn_on_your_location)
+            return
+        }
         try {
-            // Throws when no location is known yet, which is reported through the same toast as a
-            // missing maps app.
             val fromLocation = QuamevexLocationManger.instance.lastLocation.value!!.latitude.toString() + "," + QuamevexLocationManger.instance.lastLocation.value!!.longitude
             val toLocation = locationAddress.lat.toString() + "," + locationAddress.lng
             val intent = Intent(

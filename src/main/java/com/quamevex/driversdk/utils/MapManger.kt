@@ -124,10 +124,9 @@ class MapManger {
             // Throws if activeList has no value.
             for (i in list!!.indices) {
                 val task = list[i]
-                // This returns from the whole function, not just the run block, so one task
-                // without an address stops every later task from getting a marker.
+                // A task without an address gets no marker; the later tasks still do.
                 if (task.loadAddress() == null) {
-                    return
+                    continue
                 }
                 val myLocation = LatLng(task.loadAddress().lat!!.toDouble(), task.loadAddress().lng!!.toDouble())
                 val marker = googleMap?.addMarker(MarkerOptions()

@@ -34,19 +34,23 @@ object Util {
         // Stores the random range (10000), not the number that was drawn.
         lastNumber = n
         //create file.
-        val imageName = "imagename-" + rand.nextInt(n) + ".jpg"
+        // The time keeps an earlier picture from being taken for this one
+        val imageName = "imagename-" + System.currentTimeMillis() + "-" + rand.nextInt(n) + ".jpg"
         val imageFile = File(dir, imageName)
         if (imageFile.exists()) {
             imageFile.delete()
         }
         try {
             imageFile.createNewFile()
-            val fout = FileOutputStream(imageFile)
-            showedImage.compress(Bitmap.CompressFormat.JPEG, 100, fout)
-            fout.flush()
-            fout.close()
+            FileOutputStream(imageFile).use { fout ->
+                showedImage.compress(Bitmap.CompressFormat.JPEG, 100, fout)
+                fout.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            // Nothing was saved: no file, and no URI left from an earlier one
+            uri = null
+            return null
         }
         MediaScannerConnection.scanFile(activity, arrayOf(imageFile.path), null, null)
         val callDataIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)

@@ -93,7 +93,10 @@ open class FireBaseServiceManger : FirebaseMessagingService() {
             // shown.
             val url = URL(mes["image"])
             notifications.image = mes["image"]!!
-            remoteViews.setImageViewBitmap(R.id.notificationImage, getCircleBitmap(BitmapFactory.decodeStream(url.openConnection().getInputStream())))
+            // The stream is closed after decoding; content that is no picture leaves the image out
+            url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }?.let {
+                remoteViews.setImageViewBitmap(R.id.notificationImage, getCircleBitmap(it))
+            }
         }
         if (mes["title"] != null) {
             remoteViews.setTextViewText(R.id.notificationTitle, mes["title"])

@@ -16,12 +16,8 @@ import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewModule
 class Billing : MasterRecycleViewModule() {
 
     var date: String = ""
-        get() {
-            // Each read writes the locale-formatted value back into field, so a second read
-            // formats the already-formatted string.
-            field = DateUtil.getDateByLocale(field)
-            return field
-        }
+        // Formatted on each read; the server's date stays in field
+        get() = DateUtil.getDateByLocale(field)
 
     var type: String = ""
 

@@ -39,7 +39,7 @@ class Address : MasterModule() {
         // An empty building prints the localized N/A text instead of a blank value.
         x += if ((building.length > 0)) " ${building}" else getString(R.string.NA)
         x += "\n${getString(R.string.floor)} : "
-        x += if ((floor == null || floor!! != -1)) " ${floor}" else getString(R.string.NA)
+        x += if ((floor != null && floor!! != -1)) " ${floor}" else getString(R.string.NA)
         x += "\n${getString(R.string.apt)} : "
         x += if (apartment.length > 0) " ${apartment}" else getString(R.string.NA)
         // Case-insensitive and applied to the whole text, so "street" inside user-entered parts is

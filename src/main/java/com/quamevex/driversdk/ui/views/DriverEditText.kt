@@ -89,6 +89,8 @@ open class DriverEditText @JvmOverloads constructor(
         // The listener is detached while reformatting, because setText would otherwise call
         // afterTextChanged again without end.
         removeTextChangedListener(this)
+        // Where the cursor stands, for text that is put back as it was
+        val selection = selectionStart
         try {
             val symbols: DecimalFormatSymbols = DecimalFormatSymbols()
 
@@ -98,18 +100,27 @@ open class DriverEditText @JvmOverloads constructor(
 
             df.maximumIntegerDigits = 20
             df.maximumFractionDigits = 1
-            //setting text after format to EditText
+            val typed = arabicToDecimal(s.toString())
+            // A decimal mark, or a zero after it, that is still being typed stays as typed
+            if (typed.endsWith(symbols.decimalSeparator) || (typed.contains(symbols.decimalSeparator) && typed.endsWith('0'))) {
+                addTextChangedListener(this)
+                return
+            }
+            //setting text after format to EditText; it is read with the separators it was
+            // formatted with
             val formattedString =
-                    df.format(arabicToDecimal(s.toString()).replace(",", "").toDouble())
+                    df.format(typed.replace(symbols.groupingSeparator.toString(), "").replace(symbols.decimalSeparator, '.').toDouble())
             this.setText(formattedString)
             // Moves the cursor to the end, since replacing the text would otherwise reset its
             // position.
             this.setSelection(text.length)
         } catch (nfe: NumberFormatException) {
-            // Text that cannot be parsed as a number is put back unformatted.
+            // Text that cannot be parsed as a number is put back unformatted, the cursor where it was.
             this.setText("$s")
+            this.setSelection(selection)
         } catch (nme: ParseException) {
             this.setText("$s")
+            this.setSelection(selection)
         }
         // Re-attached last so the next user edit is formatted again.
         addTextChangedListener(this)

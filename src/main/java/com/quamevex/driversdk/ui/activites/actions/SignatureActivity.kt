@@ -2,12 +2,15 @@ package com.quamevex.driversdk.ui.activites.actions
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.master.DriverMasterActivity
+import com.quamevex.driversdk.utils.Util
 
 /**
- * Returns the signature bitmap under the extra key "Object" once drawing is complete.
+ * Saves the signature to a file once the driver taps Done and returns the file's path under the
+ * extra key "Object".
  */
 class SignatureActivity : DriverMasterActivity() {
     override var screenName: String = "Signature Activity"
@@ -20,18 +23,25 @@ class SignatureActivity : DriverMasterActivity() {
 
             }
 
-            // Finishes as soon as the first stroke is complete, so the user cannot add more
-            // strokes or clear the pad.
+            // Each stroke ends here; the driver may add more before tapping Done.
             override fun onSigned() {
-                val intent = Intent()
-                intent.putExtra("Object", findViewById<SignaturePad>(R.id.signature_pad).getSignatureBitmap())
-                setResult(RESULT_OK, intent)
-                finish()
+
             }
 
             override fun onClear() {
 
             }
         })
+        findViewById<View>(R.id.signatureDone).setOnClickListener {
+            if (findViewById<SignaturePad>(R.id.signature_pad).isEmpty)
+                return@setOnClickListener
+            // The bitmap goes to a file and only its path into the result, which a full-screen
+            // bitmap would push past the binder's transaction limit.
+            val file = Util.downloadImageFile(this, findViewById<SignaturePad>(R.id.signature_pad).getSignatureBitmap())
+            val intent = Intent()
+            intent.putExtra("Object", file?.path)
+            setResult(RESULT_OK, intent)
+            finish()
+        }
     }
 }

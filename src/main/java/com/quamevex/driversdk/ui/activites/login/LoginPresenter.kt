@@ -33,8 +33,9 @@ class LoginPresenter(var loginMVPView: LoginMVPView) : MasterPresenter() {
 
     fun login(userName: String, password: String, version: String) {
         if (validateLoginInfo(userName, password)) {
-            // dialing code followed by the number without its leading zero
-            val country = selectedCountry.ISD.toString() + if (userName.startsWith("0"))
+            // dialing code followed by the number without its leading zero; an email goes as it is
+            val country = if (Patterns.EMAIL_ADDRESS.matcher(userName).matches()) userName
+                else selectedCountry.ISD.toString() + if (userName.startsWith("0"))
                 userName.substring(1) else userName
             loginMVPView.showProgressDialog()
             val caller: RetrofitMangerCaller = RetrofitMangerCaller()
@@ -49,9 +50,7 @@ class LoginPresenter(var loginMVPView: LoginMVPView) : MasterPresenter() {
                 ),
                 object : MasterResponse<UserModule> {
                     override fun onNetworkFail(exception: Throwable) {
-                        // Throws if the exception has no message, leaving the progress dialog
-                        // shown.
-                        loginMVPView.showToast(exception.message!!)
+                        loginMVPView.showToast(exception.message ?: exception.toString())
                         loginMVPView.hideProgressDialog()
                     }
 
@@ -78,8 +77,9 @@ class LoginPresenter(var loginMVPView: LoginMVPView) : MasterPresenter() {
                             DriverApplication.getMasterApplication().saveProfile()
                             val driverSharedPreference = DriverSharedPreference.newInstance()
                             val driverPhone: String = driverProfile.userModule.phone
+                            // the number without the country's dialing code, whatever its length
                             val substringPhone =
-                                driverPhone.substring(4, driverPhone.length)
+                                driverPhone.removePrefix(selectedCountry.ISD.toString())
                             driverSharedPreference.savePhone(substringPhone)
                             // Navigation to the main screen happens only after the brand request
                             // finishes, whatever its outcome.

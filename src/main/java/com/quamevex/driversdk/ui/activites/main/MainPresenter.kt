@@ -113,9 +113,8 @@ class MainPresenter : DriverMasterPresenter() {
 
     private fun replaceCurrentFragment(mainActivity: MainActivity, fragmentIdEnum: FragmentIdEnum, masterModule: MasterModule?) {
 
-        // Each attempt waits 250 ms before touching the fragment manager, and any exception
-        // schedules another attempt with the same arguments, so the replacement keeps being
-        // retried until one commit succeeds.
+        // Each attempt waits 250 ms before touching the fragment manager; a commit refused while
+        // the activity is stopped schedules another attempt with the same arguments.
         Handler().postDelayed({
             try {
                 // The enum and fragment are assigned inside the delayed block, so shouldEnd and
@@ -132,6 +131,12 @@ class MainPresenter : DriverMasterPresenter() {
                 mainActivity.supportFragmentManager.beginTransaction()
                         .replace(R.id.mainActivityFragmentHolder,  currentFragment as Fragment ).commitNow()
             }catch (exception : Exception){
+                // Only a commit refused while the activity is stopped (its state saved) is tried
+                // again, until it starts again; a destroyed activity drops the replacement.
+                if (mainActivity.isDestroyed)
+                    return@postDelayed
+                if (!mainActivity.supportFragmentManager.isStateSaved)
+                    throw exception
                 replaceCurrentFragment(mainActivity, fragmentIdEnum,  masterModule)
             }
         }, 250)

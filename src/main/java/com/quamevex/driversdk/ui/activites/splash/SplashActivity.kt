@@ -43,6 +43,11 @@ open class SplashActivity : DriverMasterActivity(), SplashMVPView, MasterInitLis
         masterPresenter.loadTransparentStatusBar(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::splashPresenter.isInitialized) splashPresenter.stop()
+    }
+
     override fun endSplashActivity() {
         finish()
     }

@@ -35,10 +35,16 @@ class SplashPresenter(private val splashMVPView: SplashMVPView) : DriverMasterPr
             return
         }
         // Routing waits SPLASH_TIME, 2500 ms, after both checks pass.
-        Handler().postDelayed({
-            startNextActivity()
-        }, SPLASH_TIME)
+        handler.postDelayed(next, SPLASH_TIME)
 
+    }
+
+    private val handler = Handler()
+    private val next = Runnable { startNextActivity() }
+
+    /** Drops the routing still waiting when the splash screen is destroyed. */
+    fun stop() {
+        handler.removeCallbacks(next)
     }
 
     fun handlePermissionResult(splashActivity: SplashActivity, permissionGranted: Boolean) {

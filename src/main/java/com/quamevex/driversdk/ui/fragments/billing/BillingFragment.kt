@@ -27,10 +27,9 @@ class BillingFragment : MasterFragment(), Observer<Any>, ViewPager.OnPageChangeL
         // this runs.
         viewModel = ViewModelProvider(this).get(BillingViewModel::class.java)
         bind = DataBindingUtil.bind(rootView!!)
-        // Both child fragments' data are observed with the activity as lifecycle owner, so updates
-        // keep arriving while the activity lives, not only while this fragment does.
-        codBillingFragment.codeObject.observe(activity as MainActivity,this)
-        deliveryBillingFragment.billing.observe(activity as MainActivity,this)
+        // Both child fragments' data are observed while this fragment's view lives
+        codBillingFragment.codeObject.observe(viewLifecycleOwner,this)
+        deliveryBillingFragment.billing.observe(viewLifecycleOwner,this)
 
         // The order fixes the page indices: 0 is delivery and 1 is COD, matching the tab clicks
         // and onPageSelected.

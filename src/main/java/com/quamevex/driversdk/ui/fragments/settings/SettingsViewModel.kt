@@ -61,6 +61,9 @@ class SettingsViewModel : MasterLoaderViewModel() {
                 // On success the toast shows the response's string form and the user is logged
                 // out, so the new password must be used to sign in again.
                 override fun onSuccess(responseObject: DefaultModule) {
+                    // An answer that arrives after the driver left the screen finds no activity
+                    if (settingsFragment.activity == null)
+                        return
                     settingsFragment.showToast(responseObject.toString())
                     (settingsFragment.activity as MainActivity).logout(null)
 
@@ -69,10 +72,14 @@ class SettingsViewModel : MasterLoaderViewModel() {
                 // Server-side rejections only show a toast; the entered fields are left as they
                 // are.
                 override fun onResponseError(defaultBody: DefaultModule) {
+                    if (settingsFragment.activity == null)
+                        return
                     settingsFragment.showToast(defaultBody.toString())
                 }
 
                 override fun onNetworkFail(exception: Throwable) {
+                    if (settingsFragment.activity == null)
+                        return
                     settingsFragment.showToast(settingsFragment.getString(R.string.check_internet_connection))
                 }
             }

@@ -40,8 +40,9 @@ class TaskMangerFragment : MasterFragment() {
         (activity as DriverMasterActivity).showProgressDialog()
     }
 
+    // The sort's answer may arrive after the driver left the screen, when there is no activity
     fun hideProgressDialog() {
-        (activity as DriverMasterActivity).hideProgressDialog()
+        (activity as DriverMasterActivity?)?.hideProgressDialog()
     }
 
 

@@ -146,28 +146,31 @@ class TaskMangerViewModel: ViewModel() {
         if (!flag)
             return
 
-        // a pickup may not come after a task of the same order, a drop-off not before one
-        if (arrayList[flagIndex].isPickup()) {
+        // a pickup may not come after a task of the same order, a drop-off not before one; every
+        // position from the first changed one is checked, since more than one task may have moved
+        for (changed in flagIndex until arrayList.size) {
+            if (arrayList[changed].isPickup()) {
 
-            // The pickup at flagIndex must not follow any task of its own order, so only the
-            // positions before it are scanned.
-            for (index in 0 until flagIndex) {
+                // The pickup at changed must not follow any task of its own order, so only the
+                // positions before it are scanned.
+                for (index in 0 until changed) {
 
-                if (arrayList[index].order_id == arrayList[flagIndex].order_id) {
-                    taskMangerFragment.showMessageDialog()
-                    return
+                    if (arrayList[index].order_id == arrayList[changed].order_id) {
+                        taskMangerFragment.showMessageDialog()
+                        return
+                    }
                 }
-            }
 
-        } else {
+            } else {
 
-            // The drop-off at flagIndex must not precede any task of its own order, so only the
-            // positions after it are scanned.
-            for (index in flagIndex+1 until arrayList.size) {
+                // The drop-off at changed must not precede any task of its own order, so only the
+                // positions after it are scanned.
+                for (index in changed+1 until arrayList.size) {
 
-                if (arrayList[index].order_id  == arrayList[flagIndex].order_id) {
-                    taskMangerFragment.showMessageDialog()
-                    return
+                    if (arrayList[index].order_id  == arrayList[changed].order_id) {
+                        taskMangerFragment.showMessageDialog()
+                        return
+                    }
                 }
             }
         }

@@ -418,9 +418,8 @@ class TaskViewModel(): MasterViewModel(){
 
     fun hideActionDialog() {
         if (actionDialog != null) {
-            // hide keeps the dialog instance, so showActionDialog replaces it with a new one
-            // rather than reusing it.
-            actionDialog!!.hide()
+            // showActionDialog builds a new one, so this one is dismissed, not kept hidden
+            actionDialog!!.dismiss()
         }
     }
 

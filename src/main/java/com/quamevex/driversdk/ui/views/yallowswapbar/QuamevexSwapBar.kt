@@ -48,6 +48,7 @@ class QuamevexSwapBar(context: Context?, attrs: AttributeSet? = null)
                     R.styleable.QuamevexSwapBar,
                     0, 0)
             isSingleSwap = styledAttributes?.getBoolean(R.styleable.QuamevexSwapBar_isSingleSwap, false)!!
+            styledAttributes.recycle()
         }
 
         (context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).let {
@@ -126,7 +127,8 @@ class QuamevexSwapBar(context: Context?, attrs: AttributeSet? = null)
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            // A drag that a parent takes over ends with a cancel, and the icon goes back as well
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 startAnimationTranslateAnimation()
             }
         }

@@ -33,6 +33,9 @@ class CODViewModel : ViewModel() {
 
             override fun onSuccess(responseObject: HashMap<String, Cod.Client>) {
                 progressDialog.dismiss()
+                // The driver may have left the screen before the clients arrived
+                if (fragment.activity == null)
+                    return
                 showFilterDialog(fragment, responseObject)
 
             }
