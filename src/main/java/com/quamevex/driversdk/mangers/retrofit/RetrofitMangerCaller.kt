@@ -59,9 +59,8 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
 
                 if (response.isSuccessful) {
 
-                    // A successful response is assumed to have a body; an empty body throws here
-                    // instead of reaching onSuccess.
-                    masterResponse?.onSuccess(response.body()!!)
+                    // A success without a body (204) has nothing to hand on, as a missing answer
+                    response.body()?.let { masterResponse?.onSuccess(it) } ?: masterResponse?.onNetworkFail(NullPointerException("no body"))
                     PushToMixpanel.newPushData(mMixpanel).pushSuccessAPIToMixpanel(
                         request = request.request(),
                         response = response.raw()
