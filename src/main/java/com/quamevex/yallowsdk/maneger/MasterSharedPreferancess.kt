@@ -20,11 +20,9 @@ open class MasterSharedPreferancess protected constructor() {
 
 
     open fun loadProfile(): MasterProfile {
-        val cach: String = sharedPreferancess.getString(MasterSharedPreferancess.PROFILE_KEY, "")
-        var profile: MasterProfile? = null
+        val cach: String = sharedPreferancess.getString(PROFILE_KEY, "")
         // A missing or empty entry yields a fresh default MasterProfile rather than null.
-        if (cach.length == 0) return MasterProfile() else profile = Gson().fromJson(cach, MasterProfile::class.java)
-        return profile as MasterProfile
+        return if (cach.isEmpty()) MasterProfile() else Gson().fromJson(cach, MasterProfile::class.java)
     }
 
     companion object {

@@ -12,8 +12,7 @@ abstract class MasterActivity : AppCompatActivity(), MasterMVPView {
     val masterPresenter = MasterPresenter()
 
     fun showInfoDialog(string: Int) {
-        val masage = getString(string)
-        showInfoDialog(masage)
+        showInfoDialog(getString(string))
     }
 
     fun showInfoDialog(string: String) {

@@ -27,7 +27,7 @@ import java.util.Locale
      * the profile either way.
      */
     fun setLanguage(masterActivity: MasterActivity? = null, locale: String) {
-        var config = Configuration()
+        val config = Configuration()
         config.setLocale(Locale(locale))
 
         if (masterActivity != null)
@@ -39,7 +39,7 @@ import java.util.Locale
     }
 
     fun restartActivity(masterActivity: MasterActivity) {
-        var intent = masterActivity.intent;
+        val intent = masterActivity.intent
         masterActivity.finish()
         // The old intent is reused, so the restarted activity gets the same extras.
         masterActivity.startActivity(intent)
@@ -55,7 +55,7 @@ import java.util.Locale
 
     fun loadDeviceLocale(): String {
         // From API 24 on, locales come as a list; the first entry is the preferred one.
-        val locale = if (Build.VERSION.SDK_INT >= 24)
+        val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             MasterApplication.masterApplication.resources.configuration.locales.get(0)
         else
             MasterApplication.masterApplication.resources.configuration.locale
@@ -94,13 +94,13 @@ import java.util.Locale
     }
 
     fun showSoftKeybord(activity: MasterActivity, editText: EditText) {
-        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
-        (imm as InputMethodManager).showSoftInput(editText, InputMethodManager.SHOW_FORCED)
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
     }
 
 
     fun loadTransparentStatusBar(activity: MasterActivity) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
     }
@@ -146,17 +146,10 @@ import java.util.Locale
         if (brand.splash_text_color != null)
             MasterColorUtil.setSplashText_color(brand.splash_text_color!!)
 
-
-
-
-            // Images are passed on even when null, unlike the colour fields above.
-            MasterColorUtil.setSplashImage(brand.splash_screen)
-
-
-            MasterColorUtil.setLogo(brand.logo)
-
-
-            MasterColorUtil.setLogin(brand.design_image)
+        // Images are passed on even when null, unlike the colour fields above.
+        MasterColorUtil.setSplashImage(brand.splash_screen)
+        MasterColorUtil.setLogo(brand.logo)
+        MasterColorUtil.setLogin(brand.design_image)
 
 
         // Fetches the brand images early so later screens can show them at once.

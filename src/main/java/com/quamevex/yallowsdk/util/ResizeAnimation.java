@@ -5,30 +5,29 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 /**
- * Animates a view's layout height from its height at construction time to a target height; the
- * field names say width but every value is a height.
+ * Animates a view's layout height from its height at construction time to a target height.
  */
 public class ResizeAnimation extends Animation {
     final int targetHight;
     View view;
-    final int startWidth;
+    final int startHeight;
 
     public ResizeAnimation(View view, int targetHight) {
         this.view = view;
         this.targetHight = targetHight;
-        this.startWidth = view.getHeight();
+        this.startHeight = view.getHeight();
     }
 
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation t) {
         // Linear interpolation: from 100 to 300 at interpolatedTime 0.25 gives 100 + 200 * 0.25 =
         // 150.
-        float newWidth = (float) (startWidth + (targetHight - startWidth) * interpolatedTime);
+        float newHeight = startHeight + (targetHight - startHeight) * interpolatedTime;
 
         // Skips the layout pass only when the view already has the interpolated height, so the last
         // frame sets the target.
-        if (view.getLayoutParams().height != (int) newWidth) {
-            view.getLayoutParams().height = (int) newWidth;
+        if (view.getLayoutParams().height != (int) newHeight) {
+            view.getLayoutParams().height = (int) newHeight;
             view.requestLayout();
         }
     }

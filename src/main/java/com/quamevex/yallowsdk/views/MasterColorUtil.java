@@ -146,9 +146,7 @@ public class MasterColorUtil {
         try {
             btn_checked.setColor(Color.parseColor(colorBlcak));
         } catch (Exception e) {
-            // Reaches the resources through the Companion accessor, while the other builders use
-            // the masterApplication field directly.
-            btn_checked.setColor(MasterApplication.Companion.getMasterApplication().getResources().getColor(android.R.color.white));
+            btn_checked.setColor(MasterApplication.masterApplication.getResources().getColor(android.R.color.white));
         }
         btn_checked.setCornerRadius(ViewUtil.INSTANCE.fromDpToPx(5));
         return btn_checked;

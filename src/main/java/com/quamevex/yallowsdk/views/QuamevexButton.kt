@@ -29,8 +29,8 @@ open class QuamevexButton(context: Context, attrs: AttributeSet? = null) : Quame
                 fontType = typedArrayText.getInt(R.styleable.QuamevexTextView_text_font, ViewUtil.BOLD_TEXT)
                 buttonStyle =
                     typedArray.getInt(R.styleable.QuamevexButton_button_style, BUTTON_STYLE_PRIMERY)
-                defualtPadding = typedArray.getInt(R.styleable.QuamevexButton_button_padding, 16)
-                defualtCorner = typedArray.getInt(R.styleable.QuamevexButton_corners,5)
+                defualtPadding = typedArray.getInt(R.styleable.QuamevexButton_button_padding, defualtPadding)
+                defualtCorner = typedArray.getInt(R.styleable.QuamevexButton_corners, defualtCorner)
             } finally {
                 typedArray.recycle()
                 typedArrayText.recycle()

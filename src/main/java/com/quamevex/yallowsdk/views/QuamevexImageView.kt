@@ -169,14 +169,14 @@ open class QuamevexImageView(context: Context, attrs: AttributeSet?) :
          * Initializing Image loader configuration
          */
         fun configure() {
-            val optionsUniversalImageLoader: com.nostra13.universalimageloader.core.DisplayImageOptions =
+            val optionsUniversalImageLoader =
                 DisplayImageOptions.Builder().cacheInMemory(true)
                     .cacheOnDisk(true)
                     .bitmapConfig(Bitmap.Config.RGB_565)
                     .build()
             // Must run once before any ImageLoader.getInstance() use in this class, since loads
             // need an initialised loader.
-            val imageLoaderConfiguration: ImageLoaderConfiguration =
+            val imageLoaderConfiguration =
                 ImageLoaderConfiguration.Builder(MasterApplication.masterApplication)
                     .diskCacheFileCount(1000)
                     .defaultDisplayImageOptions(optionsUniversalImageLoader)

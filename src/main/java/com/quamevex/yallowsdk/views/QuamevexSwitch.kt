@@ -27,7 +27,7 @@ class QuamevexSwitch(context: Context, attrs: AttributeSet? = null) :
     init {
         // Tint lists are applied only from API 21, where these setters exist; older devices keep
         // default colours.
-        if(Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             backgroundTintList = ColorStateList(states, thumbColors)
             thumbTintList = ColorStateList(states, thumbColors)

@@ -13,7 +13,7 @@ open class QuamevexTextView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Setting the font type reapplies the font immediately.
      */
-    var fontType = 0
+    var fontType = ViewUtil.DEFAULT_TEXT
         set(value) {
             field = value
             ViewUtil.setFont(context, this, fontType)
@@ -30,7 +30,7 @@ open class QuamevexTextView @JvmOverloads constructor(context: Context, attrs: A
                 .apply {
                     try {
                         this@QuamevexTextView.fontType = getInt(
-                            R.styleable.QuamevexTextView_text_font, 0
+                            R.styleable.QuamevexTextView_text_font, ViewUtil.DEFAULT_TEXT
                         )
                         this@QuamevexTextView.isHtml = getBoolean(
                             R.styleable.QuamevexTextView_is_html, false)

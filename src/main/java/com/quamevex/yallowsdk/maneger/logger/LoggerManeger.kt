@@ -11,7 +11,7 @@ class LoggerManeger private constructor() {
         initFirebase()
     }
 
-    private fun initFirebase() {};
+    private fun initFirebase() {}
 
     /**
      * Synchronized so two dumps do not interleave their reads and clears.
@@ -24,13 +24,13 @@ class LoggerManeger private constructor() {
             val bufferedReader = BufferedReader(
                     InputStreamReader(process.inputStream), 16 * 1024)
 
-            var line: String? = bufferedReader.readLine();
+            var line: String? = bufferedReader.readLine()
             val separator = System.getProperty("line.separator")
             // Reading stops at the first empty line as well as at end of stream.
             while (line != null && line.isNotEmpty()) {
                 log.append(line)
                 log.append(separator)
-                line = bufferedReader.readLine();
+                line = bufferedReader.readLine()
             }
 
             // Clearing after the dump means the next dump holds only newer lines.

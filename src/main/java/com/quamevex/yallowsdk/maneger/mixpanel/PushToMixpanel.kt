@@ -30,8 +30,8 @@ class PushToMixpanel private constructor(var mMixpanel: MixpanelAPI) : PushMixpa
                 put("requestBody", bodyToString(request))
                 put("response", errorBody)
             }
-            mMixpanel?.track("API Fail", message)
-            mMixpanel?.flush()
+            mMixpanel.track("API Fail", message)
+            mMixpanel.flush()
 
         } catch (e: JSONException) {
             Log.e("JSON Error:", e.message.toString())
@@ -52,8 +52,8 @@ class PushToMixpanel private constructor(var mMixpanel: MixpanelAPI) : PushMixpa
                 put("headers", headersForTracking(request))
                 put("requestBody", bodyToString(request))
             }
-            mMixpanel?.track("API Success", message)
-            mMixpanel?.flush()
+            mMixpanel.track("API Success", message)
+            mMixpanel.flush()
 
         } catch (e: JSONException) {
             Log.e("JSON Error:", e.message.toString())
@@ -66,8 +66,8 @@ class PushToMixpanel private constructor(var mMixpanel: MixpanelAPI) : PushMixpa
               put("screenName", screenName)
               put("eventName", eventName)
           }
-          mMixpanel?.track("Screen Visited", message)
-          mMixpanel?.flush()
+          mMixpanel.track("Screen Visited", message)
+          mMixpanel.flush()
       }catch (e:JSONException) {
           Log.e("JSON Error:", e.message.toString())
       }

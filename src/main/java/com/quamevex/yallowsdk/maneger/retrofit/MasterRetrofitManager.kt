@@ -26,7 +26,6 @@ abstract class MasterRetrofitManager protected constructor() {
     lateinit var retrofit: Retrofit
     private lateinit var client: OkHttpClient
     private val interceptor = HttpLoggingInterceptor()
-    private val cookieHandler = CookieManager()
 
 
     fun initRetrofit() {
@@ -69,7 +68,7 @@ abstract class MasterRetrofitManager protected constructor() {
         var errorText = ""
         return try {
             errorText = errorBody.string()
-            Gson().fromJson<DefaultModule>(errorText, DefaultModule::class.java)
+            Gson().fromJson(errorText, DefaultModule::class.java)
         } catch (e: Exception) {
 
             DefaultModule().apply {

@@ -33,7 +33,7 @@ abstract class MasterFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(MasterViewModel::class.java) as MasterViewModel
+        viewModel = ViewModelProvider(this).get(MasterViewModel::class.java)
     }
 
     open fun bindRecycleView(responseObject: List<MasterRecycleViewModule>) {
@@ -54,11 +54,9 @@ abstract class MasterFragment : Fragment() {
         // Inflated with no parent, so layout params from the root of the layout file are ignored.
         rootView = layoutInflater.inflate(layout, null, false)
         val mMixpanel = MasterApplication.masterApplication.mMixpanel
-        var pushToMixpanel = PushToMixpanel
         // Throws if the application's Mixpanel instance has not been set up before the first
         // screen is created.
-        var pushData = pushToMixpanel.newPushData(mMixpanel!!)
-        pushData.pushScreenVisited(fragmentName , EventsEnum.ON_CREATE.eventName)
+        PushToMixpanel.newPushData(mMixpanel!!).pushScreenVisited(fragmentName, EventsEnum.ON_CREATE.eventName)
 
         return rootView
     }
@@ -66,7 +64,7 @@ abstract class MasterFragment : Fragment() {
 
     fun attachViewToFragment(layoutId: Int): View {
         // Inflated with no parent so it can be added to the fragment's own view group.
-        rootView = (activity?.layoutInflater?.inflate(layoutId, null))
+        rootView = activity?.layoutInflater?.inflate(layoutId, null)
         (getView() as ViewGroup?)?.removeAllViews()
         (getView() as ViewGroup?)?.addView(rootView)
         // Throws if the fragment has no activity, because inflation then yields null.

@@ -14,9 +14,7 @@ class CommonRetrofitManeger private constructor() : MasterRetrofitManager() {
          * Runs initRetrofit() before returning, so every instance handed out is ready for use.
          */
         fun newInstant() : CommonRetrofitManeger {
-            var maneger = CommonRetrofitManeger()
-            maneger.initRetrofit()
-            return maneger
+            return CommonRetrofitManeger().apply { initRetrofit() }
         }
     }
 }

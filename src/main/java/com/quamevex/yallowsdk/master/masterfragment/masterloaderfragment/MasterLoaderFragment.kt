@@ -114,7 +114,7 @@ abstract class MasterLoaderFragment<T> : MasterFragment(), MasterResponse<T> {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(MasterLoaderViewModel::class.java) as MasterLoaderViewModel
+        viewModel = ViewModelProvider(this).get(MasterLoaderViewModel::class.java)
 
         // initializeRequest() is called twice; subclasses should return a fresh Call each time,
         // since a Call can be executed only once. A load (first, reload or retry) starts at page 1.
@@ -159,7 +159,7 @@ abstract class MasterLoaderFragment<T> : MasterFragment(), MasterResponse<T> {
         }
     }
 
-protected var masterPaging: MasterPagingBody = MasterPagingBody()
+    protected var masterPaging: MasterPagingBody = MasterPagingBody()
 
     open fun <T : MasterRecycleViewModule, E : MasterRecycleViewResponse<T>> bindLoaderRecycleView(
         masterRecycleViewResponse: MasterRecycleViewResponse<T>,
@@ -169,7 +169,7 @@ protected var masterPaging: MasterPagingBody = MasterPagingBody()
     ) {
         // Requires rootView to be a QuamevexLoaderRecycleView when called.
         val recycleView = rootView as QuamevexLoaderRecycleView
-        recycleView.layoutManager = LinearLayoutManager(activity as Context?, RecyclerView.VERTICAL, false)
+        recycleView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         recycleView.adapter =
             MasterRecycleViewPagingAdapter(
                 activity as MasterActivity ,
