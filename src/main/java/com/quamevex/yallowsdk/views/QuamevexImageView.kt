@@ -82,7 +82,7 @@ open class QuamevexImageView(context: Context, attrs: AttributeSet?) :
         // A corner of 0 skips clipping; any other value is used as both x and y radius in pixels,
         // e.g. 16 on a 100x100 view rounds each corner by 16.
         if (corner != 0) {
-            val path = Path().also {
+            Path().also {
                 it.addRoundRect(
                     RectF(0f, 0f, width.toFloat(), height.toFloat()),
                     corner.toFloat(),
