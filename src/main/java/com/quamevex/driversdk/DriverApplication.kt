@@ -47,8 +47,7 @@ open class DriverApplication : MasterApplication() {
     }
 
 
-    override var apiKey =
-        "YOUR_API_KEY"
+    override var apiKey = "YOUR_API_KEY"
     override val mixPanelToken = ""
     var appName: Int = R.string.app_name
 
@@ -77,8 +76,8 @@ open class DriverApplication : MasterApplication() {
 
 
 
-        // Reloads the profile from preferences, so any in-memory profile change made since line 70
-        // is discarded.
+        // Reloads the profile from preferences, so any in-memory profile change made since the
+        // first load is discarded.
         profile = DriverSharedPreference.newInstance().loadProfile()
         // Must be set before getMasterApplication is called anywhere, or its cast fails.
         masterApplication = this

@@ -12,12 +12,12 @@ class DriverSharedPreference private constructor() : MasterSharedPreferancess() 
 
     companion object {
         private const val PHONE_KEY = "Phone"
-        public fun newInstance() = DriverSharedPreference()
+        fun newInstance() = DriverSharedPreference()
 
     }
 
     override fun loadProfile(): DriverProfile {
-        val profileString = sharedPreferancess.getString("profile", "")
+        val profileString = sharedPreferancess.getString(PROFILE_KEY, "")
         // A missing or empty entry gives a default DriverProfile instead of a parse error.
         return if (profileString.isNullOrEmpty()) DriverProfile() else Gson().fromJson(
             profileString,
@@ -26,11 +26,7 @@ class DriverSharedPreference private constructor() : MasterSharedPreferancess() 
     }
 
     fun saveProfile(profile: DriverProfile) =
-        sharedPreferancess.edit().putString("profile", Gson().toJson(profile)).apply()
-
-
-
-
+        sharedPreferancess.edit().putString(PROFILE_KEY, Gson().toJson(profile)).apply()
 
     fun loadPhone(): String {
         // The "" default cannot be null, so the !! only guards the platform type.

@@ -19,6 +19,7 @@ import com.quamevex.driversdk.DriverApplication
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.ui.activites.actions.BarcodeActivity
 import com.quamevex.driversdk.ui.activites.actions.SignatureActivity
+import com.quamevex.driversdk.utils.Constants
 import com.quamevex.driversdk.utils.Util
 import com.quamevex.yallowsdk.master.MasterActivity
 import com.quamevex.yallowsdk.util.DialogUtile
@@ -127,9 +128,9 @@ abstract class DriverMasterActivity : MasterActivity() {
         } else if (requestCode == REQUEST_BAR_CODE) {
             // A result counts as a barcode only when it is RESULT_OK and the "Object" extra is
             // present and non-empty; anything else shows the failure message.
-            if (resultCode == Activity.RESULT_OK && data?.getStringExtra("Object") != null && data.getStringExtra("Object")!!.isNotEmpty()) {
+            if (resultCode == Activity.RESULT_OK && data?.getStringExtra(Constants.EXTRA_MASTER_MODULE) != null && data.getStringExtra(Constants.EXTRA_MASTER_MODULE)!!.isNotEmpty()) {
 
-                barcode = data.getStringExtra("Object")!!
+                barcode = data.getStringExtra(Constants.EXTRA_MASTER_MODULE)!!
                 onBarcodeChange()
             } else {
                 showToast(R.string.fail_to_read_barcode)
@@ -140,7 +141,7 @@ abstract class DriverMasterActivity : MasterActivity() {
 
                 // SignatureActivity saved the signature and puts the file's path under "Object";
                 // Util.downloadImageFile left the file's content URI, and none when it failed.
-                imageFile = data?.getStringExtra("Object")?.let { File(it) }
+                imageFile = data?.getStringExtra(Constants.EXTRA_MASTER_MODULE)?.let { File(it) }
                 uri = if (imageFile != null) Util.uri else null
                 if (uri != null) {
                     onImageChange()

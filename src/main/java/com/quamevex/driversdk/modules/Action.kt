@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.databinding.RowActionBinding
-import com.quamevex.driversdk.master.DriverMasterActivity
 import com.quamevex.driversdk.ui.activites.main.MainActivity
 import com.quamevex.driversdk.ui.fragments.tasks.TaskFragment
 import com.quamevex.yallowsdk.master.MasterActivity
@@ -40,16 +39,16 @@ class Action : MasterRecycleViewModule() {
             // Positions past 3 match no branch and only close the dialog.
             when (position) {
                 0 -> {
-                    (masterActivity as DriverMasterActivity).requestSignature()
+                    masterActivity.requestSignature()
                 }
                 1 -> {
-                    (masterActivity as DriverMasterActivity).requestBarCode()
+                    masterActivity.requestBarCode()
                 }
                 2 -> {
-                    (masterActivity as DriverMasterActivity).captureImage()
+                    masterActivity.captureImage()
                 }
                 3 -> {
-                    (masterActivity as DriverMasterActivity).showToast(R.string.action_not_avaiabl)
+                    masterActivity.showToast(R.string.action_not_avaiabl)
                 }
             }
         }

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.modules.enums.FragmentIdEnum
@@ -50,10 +49,10 @@ class SideMenu : MasterRecycleViewModule(), DrawerLayout.DrawerListener {
         // The drawer is asked to close before the listener is added. The listener is added on
         // every click and removed again in onDrawerClosed, so each close triggers one replacement.
         holder.itemView.setOnClickListener {
-            (masterActivity as FragmentActivity).findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).closeDrawer(Gravity.START)
+            masterActivity.findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).closeDrawer(Gravity.START)
             // Removed first, so a second tap while the drawer closes does not add it twice
-            (masterActivity as FragmentActivity).findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).removeDrawerListener(this)
-            (masterActivity as FragmentActivity).findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).addDrawerListener(this)
+            masterActivity.findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).removeDrawerListener(this)
+            masterActivity.findViewById<QuamevexDrawerLayout>(R.id.mainActivityDrawerLayout).addDrawerListener(this)
         }
     }
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {

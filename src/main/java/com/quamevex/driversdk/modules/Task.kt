@@ -30,9 +30,9 @@ import com.quamevex.driversdk.mangers.retrofit.RetrofitMangerCaller
 import com.quamevex.driversdk.master.DriverMasterActivity
 import com.quamevex.driversdk.modules.enums.FragmentIdEnum
 import com.quamevex.driversdk.modules.locations.Address
-import com.quamevex.driversdk.modules.locations.WhatsappModule
 import com.quamevex.driversdk.ui.activites.main.MainActivity
 import com.quamevex.driversdk.ui.fragments.tasks.TaskFragment
+import com.quamevex.driversdk.utils.Constants
 import com.quamevex.driversdk.utils.DriverDialogUtil
 import com.quamevex.driversdk.utils.DriverUtil
 import com.quamevex.driversdk.utils.PhoneUtil
@@ -60,9 +60,9 @@ class Task : MasterRecycleViewModule() {
 
     fun loadType (): String {
         if(isPickup()){
-            return getString(R.string.pickup)!!;
+            return getString(R.string.pickup)
         }else{
-            return getString(R.string.drop_off)!!;
+            return getString(R.string.drop_off)
         }
     }
 
@@ -74,27 +74,26 @@ class Task : MasterRecycleViewModule() {
 
     fun loadOrderId ():String {
         var orderIdLabel = order_id.toString()
-        if(!order?.client_order_id.isNullOrEmpty()){
-            orderIdLabel = order?.client_order_id.toString()
+        if(!order.client_order_id.isNullOrEmpty()){
+            orderIdLabel = order.client_order_id.toString()
         }
-        // Both branches build the same label; client_order_id takes precedence over the numeric
-        // order_id when present.
-        return if(isPickup()){"#" + getArabicNumber(orderIdLabel?:"")}else{"#" + getArabicNumber(orderIdLabel?:"")}
+        // client_order_id takes precedence over the numeric order_id when present.
+        return "#" + getArabicNumber(orderIdLabel)
     }
     fun loadOrderIdWithType ():String {
         var orderIdLabel = order_id.toString()
-        if(!order?.client_order_id.isNullOrEmpty()){
-            orderIdLabel = order?.client_order_id.toString()
+        if(!order.client_order_id.isNullOrEmpty()){
+            orderIdLabel = order.client_order_id.toString()
         }
-        return if(isPickup()){"#" + getArabicNumber(orderIdLabel?:"") + " - " + getString(R.string.pickup)}else{"#" + getArabicNumber(orderIdLabel?:"") + " - " + getString(R.string.delivery)}
+        return if(isPickup()){"#" + getArabicNumber(orderIdLabel) + " - " + getString(R.string.pickup)}else{"#" + getArabicNumber(orderIdLabel) + " - " + getString(R.string.delivery)}
 
     }
 
     fun loadAddressName (): String {
         if(isPickup()){
-            return order?.location.toString();
+            return order.location.toString()
         }else{
-            return order?.customer.toString();
+            return order.customer.toString()
         }
     }
     fun loadAddress (): Address {
@@ -178,12 +177,12 @@ class Task : MasterRecycleViewModule() {
             if(validatePaymentMethod(masterActivity)){
                 // The payment enum is recomputed from payment.id before branching, so the stored
                 // value is not relied on.
-                this.order?.paymentEnum = this.order?.paymentEnum!!.loadPaymentMethod(this.order?.payment?.id!!)
-                if(this.order?.paymentEnum == PaymentEnum.CASH){
+                this.order.paymentEnum = this.order.paymentEnum.loadPaymentMethod(this.order.payment.id)
+                if(this.order.paymentEnum == PaymentEnum.CASH){
                     ((masterActivity as MainActivity).mainPresenter.currentFragment as TaskFragment).viewModel.showPaymentLinkDialog(this.order_id)
                 }
-                if(this.order?.paymentEnum == PaymentEnum.PAYMENT_LINK){
-                    ((masterActivity as MainActivity).mainPresenter.currentFragment as TaskFragment).viewModel.sendPaymentLink(this.order?.id!!)
+                if(this.order.paymentEnum == PaymentEnum.PAYMENT_LINK){
+                    ((masterActivity as MainActivity).mainPresenter.currentFragment as TaskFragment).viewModel.sendPaymentLink(this.order.id)
                 }
             }
         }
@@ -193,12 +192,12 @@ class Task : MasterRecycleViewModule() {
         // directly; zero or several types open the choice dialog; an unknown single type does
         // nothing.
         if(masterActivity.mainPresenter.currentFragment is TaskFragment && this.poa == 1){
-            if(this.poa_type!!.size == 1){
-                if(this.poa_type!![0].equals("code")){
+            if(this.poa_type.size == 1){
+                if(this.poa_type[0].equals(Constants.POA_QR)){
                     (masterActivity.mainPresenter.currentFragment as TaskFragment).requestBarCode(false)
-                }else  if(this.poa_type!![0].equals("image")) {
+                }else  if(this.poa_type[0].equals(Constants.POA_IMAGE)) {
                     (masterActivity.mainPresenter.currentFragment as TaskFragment).pickImage(false)
-                }else  if(this.poa_type!![0].equals("signature")) {
+                }else  if(this.poa_type[0].equals(Constants.POA_SIGNATURE)) {
                     (masterActivity.mainPresenter.currentFragment as TaskFragment).requestSignature(false)
                 }
             }else{
@@ -264,8 +263,8 @@ class Task : MasterRecycleViewModule() {
         itemView.findViewById<CardView>(R.id.rowActiveTaskHolder).viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val cardView = itemView.findViewById<CardView>(R.id.rowActiveTaskHolder)
-                val width = cardView.measuredHeight
-                if(width > 0){
+                val height = cardView.measuredHeight
+                if(height > 0){
                     // The collapse height is the y offset of the next-tasks block plus 20dp for
                     // pickups or 40dp otherwise; e.g. y = 300px at 2x density gives 340px or
                     // 380px.
@@ -287,8 +286,8 @@ class Task : MasterRecycleViewModule() {
         itemView.findViewById<CardView>(R.id.rowDeliveryActiveTaskHolder).viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val cardView = itemView.findViewById<CardView>(R.id.rowDeliveryActiveTaskHolder)
-                val width = cardView.measuredHeight
-                if(width > 0){
+                val height = cardView.measuredHeight
+                if(height > 0){
                     // Delivery rows add a fixed 80dp below the next-tasks block instead of the
                     // pickup/drop-off offsets.
                     this@Task.activeRowHeight = itemView.findViewById<RelativeLayout>(R.id.activeDeliveredNextTasks).y.toInt() + ViewUtil.fromDpToPx(80F)
@@ -325,31 +324,31 @@ class Task : MasterRecycleViewModule() {
     }
 
     fun loadPhoneCall (): String? {
-        if(isPickup()){ return this.order?.location_address!!.phone } else { return this.order?.customer!!.phone  }
+        if(isPickup()){ return this.order.location_address.phone } else { return this.order.customer.phone  }
     }
 
     fun loadSetValue (): SpannableString {
         var content : SpannableString
         if(loadOrderValue().isEmpty()){
-            content = SpannableString(getString(R.string.set_value)!!)
+            content = SpannableString(getString(R.string.set_value))
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-            content.setSpan(ForegroundColorSpan(Color.RED),0,content.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            content.setSpan(ForegroundColorSpan(Color.RED),0,content.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }else{
             content = SpannableString(loadOrderValue())
             val green : Int = DriverApplication.masterApplication.getColor(R.color.priceGreen)
-            content.setSpan(ForegroundColorSpan(green),0,content.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            content.setSpan(ForegroundColorSpan(green),0,content.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        return content;
+        return content
     }
     /**
      * An order marked PAID shows the paid label; otherwise an empty value yields an empty string,
      * which loadSetValue turns into the red underlined "set value" prompt.
      */
     fun loadOrderValue (): String {
-        if(this.order!!.payment!!.id == PaymentEnum.PAID.getId()){
-            return getString(R.string.paid)!!
+        if(this.order.payment.id == PaymentEnum.PAID.getId()){
+            return getString(R.string.paid)
         }else{
-            return if(this.order!!.value.isNotEmpty()) {formatPrice(this.order!!.value.toFloat(),order!!.currency)}else{""}
+            return if(this.order.value.isNotEmpty()) {formatPrice(this.order.value.toFloat(),order.currency)}else{""}
         }
     }
 
@@ -357,20 +356,20 @@ class Task : MasterRecycleViewModule() {
      * Collection amount replaces the delivery fee whenever it is non-zero.
      */
     fun loadDeliveryFees (): String {
-        if(this.order!!.paid == 1){
-            return getString(R.string.paid)!!
+        if(this.order.paid == 1){
+            return getString(R.string.paid)
         }
-        if(this.order?.collection_amount.toString().toDouble() == 0.0){
-            return formatPrice(this.order?.fees.toString().toFloat(),order!!.currency)
+        if(this.order.collection_amount.toString().toDouble() == 0.0){
+            return formatPrice(this.order.fees.toString().toFloat(),order.currency)
         }else{
-            return formatPrice(this.order?.collection_amount.toString().toFloat(),order!!.currency)
+            return formatPrice(this.order.collection_amount.toString().toFloat(),order.currency)
         }
     }
     fun loadTax () : String {
-        if(this.order!!.paid != 0){
+        if(this.order.paid != 0){
             return "------"
         }else{
-            return formatPrice(0.0F,order!!.currency)
+            return formatPrice(0.0F,order.currency)
         }
     }
 
@@ -381,21 +380,21 @@ class Task : MasterRecycleViewModule() {
      */
     fun loadTotalValue (): String
     {
-        var value = if((this.order!!.payment!!.id != PaymentEnum.PAID.getId())){
-            if (this.order!!.value.isNotEmpty()){order!!.value.toDouble()}else{ 0.0 }} else {0.0}
-        value += if(this.order!!.paid == 1){
+        var value = if((this.order.payment.id != PaymentEnum.PAID.getId())){
+            if (this.order.value.isNotEmpty()){order.value.toDouble()}else{ 0.0 }} else {0.0}
+        value += if(this.order.paid == 1){
             0.0
         }else{
-            if(this.order?.collection_amount.toString().toDouble() == 0.0){
-                this.order?.fees.toString().toDouble()
+            if(this.order.collection_amount.toString().toDouble() == 0.0){
+                this.order.fees.toString().toDouble()
             }else{
-                this.order?.collection_amount.toString().toDouble()
+                this.order.collection_amount.toString().toDouble()
             }
         }
         if(value == 0.0){
-            return getString(R.string.paid)!!
+            return getString(R.string.paid)
         }
-        return formatPrice(value,order!!.currency)
+        return formatPrice(value,order.currency)
     }
 
     fun updateFailedStatusToActive (view: View) {
@@ -405,9 +404,9 @@ class Task : MasterRecycleViewModule() {
         // clears the flag so it cannot stay set.
         DriverApplication.mainService?.blockLocationUpdate = true
         (context as MainActivity).showProgressDialog()
-        mainRetrofitMangerCaller.callRequest(mainRetrofitMangerCaller.initializeOrderContinueUpdate(order!!.id.toString()),object : MasterResponse<DefaultModule> {
+        mainRetrofitMangerCaller.callRequest(mainRetrofitMangerCaller.initializeOrderContinueUpdate(order.id.toString()),object : MasterResponse<DefaultModule> {
             override fun onSuccess(responseObject: DefaultModule) {
-                (context as MainActivity).hideProgressDialog()
+                context.hideProgressDialog()
                 // Tasks are reloaded before the tasks screen is rebuilt so it shows the updated
                 // status.
                 FireBaseManager.instance.loadTasks()
@@ -416,13 +415,13 @@ class Task : MasterRecycleViewModule() {
             }
 
             override fun onNetworkFail(exception: Throwable) {
-                (context as MainActivity).hideProgressDialog()
+                context.hideProgressDialog()
                 DriverApplication.mainService?.blockLocationUpdate = false
             }
 
             override fun onResponseError(defaultBody: DefaultModule) {
-                (context as MainActivity).hideProgressDialog()
-                (context as MainActivity).showToast(defaultBody.toString())
+                context.hideProgressDialog()
+                context.showToast(defaultBody.toString())
                 DriverApplication.mainService?.blockLocationUpdate = false
             }
 
@@ -431,8 +430,8 @@ class Task : MasterRecycleViewModule() {
 
      fun loadWhatsappImage (): Boolean {
         // The WhatsApp icon depends only on the first message's ack being 2 or more.
-        return (this.order!!.customer_address!!.whatsapp_message.size > 0 &&
-                (this.order!!.customer_address!!.whatsapp_message!![0] as WhatsappModule).ack >= 2)
+        return (this.order.customer_address.whatsapp_message.size > 0 &&
+                this.order.customer_address.whatsapp_message[0].ack >= 2)
     }
 
      fun loadIsNotificationReady (): Boolean {
@@ -441,7 +440,7 @@ class Task : MasterRecycleViewModule() {
         }else{
             // A drop-off with instructions or a comment stays locked until that order id is marked
             // seen in FireBaseManager.seen, which showInstructionCommentDialog sets.
-            if(hasComment() && FireBaseManager.instance.seen.get(this.order!!.id) != true ){
+            if(hasComment() && FireBaseManager.instance.seen.get(this.order.id) != true ){
                 return false
             }else{
                 return true
@@ -465,7 +464,7 @@ class Task : MasterRecycleViewModule() {
     }
 
     fun isFailed () :Boolean {
-        return this.order!!.status_id.toString().toDouble() == 20.0
+        return this.order.status_id.toString().toDouble() == 20.0
     }
 
 
@@ -484,37 +483,37 @@ class Task : MasterRecycleViewModule() {
     }
 
     fun shouldShowValueDialog () : Boolean{
-        return (isPickup() && (this.order!!.value.isEmpty()) && (this.order!!.payment!!.id != PaymentEnum.PAID.getId()))
+        return (isPickup() && (this.order.value.isEmpty()) && (this.order.payment.id != PaymentEnum.PAID.getId()))
     }
 
     fun shouldShowCustomerDialog () : Boolean{
-        return (this.isPickup() && ((this.order!!.customer!!.phone.equals("-" , false) || this.order!!.customer!!.phone.isNullOrEmpty())))
+        return (this.isPickup() && ((this.order.customer.phone.equals("-" , false) || this.order.customer.phone.isNullOrEmpty())))
     }
 
 
     fun navigateToShop (view:View) {
-        DriverUtil.navigateGoogleMap(view.context as DriverMasterActivity, order!!.location_address)
+        DriverUtil.navigateGoogleMap(view.context as DriverMasterActivity, order.location_address)
     }
     fun makeShopCall (view: View) {
-        PhoneUtil.goTocallActivity(view.context as Activity,order!!.location_address.phone)
+        PhoneUtil.goTocallActivity(view.context as Activity,order.location_address.phone)
     }
     fun makeCustomerCall (view: View) {
-        PhoneUtil.goTocallActivity(view.context as Activity,order!!.customer!!.phone)
+        PhoneUtil.goTocallActivity(view.context as Activity,order.customer.phone)
     }
     fun loadDistance () : CharSequence {
-        return "${getArabicNumber(this.order!!.distance.toString().toDouble())} ${getString(R.string.KM)}"
+        return "${getArabicNumber(this.order.distance.toString().toDouble())} ${getString(R.string.KM)}"
     }
     fun hasComment () : Boolean {
-        return ((this.instructions!!.isNotEmpty() || !this.order!!.comment.isNullOrEmpty()))
+        return ((this.instructions.isNotEmpty() || !this.order.comment.isNullOrEmpty()))
     }
     fun loadFloorWithApt () : String {
-        return if(this.loadAddress() != null) "${getString(R.string.floor)} #: ${this.loadAddress()!!.floor}${if(this.loadAddress()!!.apartment!!.isNotEmpty()) " (${this.loadAddress()!!.apartment})" else ("")}" else ""
+        return if(this.loadAddress() != null) "${getString(R.string.floor)} #: ${this.loadAddress().floor}${if(this.loadAddress().apartment.isNotEmpty()) " (${this.loadAddress().apartment})" else ("")}" else ""
     }
     fun showInstructionCommentDialog (view: View) {
         if(!hasComment()){ return }
         // This string always contains the newline, so the empty check below never stops it; the
         // hasComment guard above is what filters empty content.
-        val content = "${this.instructions}\n${this.order!!.comment}"
+        val content = "${this.instructions}\n${this.order.comment}"
         if(content.isEmpty()){
             return
         }
@@ -523,7 +522,7 @@ class Task : MasterRecycleViewModule() {
             // Marking the order seen unlocks navigation and calling for drop-offs; the address
             // info is then refreshed in the task fragment.
             FireBaseManager.instance.reloadCurrentActiveTask(this)
-            FireBaseManager.instance.seen.put(this.order!!.id,true)
+            FireBaseManager.instance.seen.put(this.order.id,true)
             if((view.context as MainActivity).mainPresenter.currentFragment is TaskFragment){
                 ((view.context as MainActivity).mainPresenter.currentFragment as TaskFragment).viewModel.notifyAddressInfo((view.context as MainActivity),this)
             }
@@ -535,7 +534,7 @@ class Task : MasterRecycleViewModule() {
             return true
         }else{
             // Drop-off navigation also requires a customer address whose confirmed flag is 1.
-            if((hasComment() && FireBaseManager.instance.seen.get(this.order!!.id) != true ) || this.order!!.customer_address == null || !(this.order!!.customer_address!!.confirmed == 1) ){
+            if((hasComment() && FireBaseManager.instance.seen.get(this.order.id) != true ) || this.order.customer_address == null || !(this.order.customer_address.confirmed == 1) ){
                 return false
             }else{
                 return true

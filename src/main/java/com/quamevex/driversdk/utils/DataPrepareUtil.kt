@@ -3,6 +3,7 @@ package com.quamevex.driversdk.utils
 import com.quamevex.driversdk.DriverApplication
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.modules.Action
+import com.quamevex.driversdk.modules.Brand
 import com.quamevex.driversdk.modules.SideMenu
 import com.quamevex.driversdk.modules.enums.FragmentIdEnum
 import com.quamevex.driversdk.modules.locations.Country
@@ -29,9 +30,9 @@ object DataPrepareUtil {
         sideMenuArrayList.add(sideMenu)
 
         // Operator sorting
-        if (DriverApplication.masterApplication.profile.masterBrand is com.quamevex.driversdk.modules.Brand) {
+        if (DriverApplication.masterApplication.profile.masterBrand is Brand) {
             val brand =
-                DriverApplication.masterApplication.profile.masterBrand as com.quamevex.driversdk.modules.Brand
+                DriverApplication.masterApplication.profile.masterBrand as Brand
             // The flag is compared through its string form parsed as a double, so 1, 1.0 and "1"
             // all enable the entry; a non-numeric value throws NumberFormatException.
             if (brand.enable_operators_sorting.toString().toDouble() == 1.0) {

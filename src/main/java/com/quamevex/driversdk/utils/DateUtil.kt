@@ -10,11 +10,11 @@ import java.util.Locale
 
 object DateUtil {
     // reformat a date string using the profile language
-    fun getDateByLocale(sDate1: String, dateFormat: String = "yyyy-MM-dd kk:mm:ss"): String {
+    fun getDateByLocale(date: String, dateFormat: String = "yyyy-MM-dd kk:mm:ss"): String {
         try {
             val sdf = SimpleDateFormat(dateFormat, Locale.ENGLISH)
             // A parse failure throws and falls through to returning the input unchanged.
-            val e = sdf.parse(sDate1)
+            val parsedDate = sdf.parse(date)
 
 
             // creating the new object in the new desired format
@@ -25,9 +25,9 @@ object DateUtil {
             )
 
             // formatting (conversion)
-            return targetFormat.format(e)
+            return targetFormat.format(parsedDate)
         } catch (ex: Exception) {
-            return sDate1
+            return date
         }
     }
 
@@ -72,17 +72,17 @@ object DateUtil {
         val mDate = currentFormat.parse(date)
         val mCalendar = Calendar.getInstance()
         mCalendar.time = mDate
-        val mCalendar2 = Calendar.getInstance()
+        val nowCalendar = Calendar.getInstance()
 
         // The result is the signed time from now until the date, negative when the date is past.
-        return mCalendar.timeInMillis - mCalendar2.timeInMillis
+        return mCalendar.timeInMillis - nowCalendar.timeInMillis
     }
 
-    fun dutrationToTime(mints: Int): String {
-        val mins = mints % 60
+    fun dutrationToTime(minutes: Int): String {
+        val mins = minutes % 60
         // For example 125 minutes gives "02:05".
-        val horer = mints / 60
-        return String.format(Locale.CANADA, "%02d:%02d", horer, mins)
+        val hours = minutes / 60
+        return String.format(Locale.CANADA, "%02d:%02d", hours, mins)
     }
 
 

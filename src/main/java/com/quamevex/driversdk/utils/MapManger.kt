@@ -177,7 +177,7 @@ class MapManger {
         //cancel any old animation
         if (runJob != null && mapView != null) {
             // Cancels the earlier run so two animations never fight over the marker.
-            mapView?.handler?.removeCallbacks(runJob!!)
+            mapView.handler?.removeCallbacks(runJob!!)
         }
 
         //animate marker from old location to new location
@@ -187,13 +187,13 @@ class MapManger {
         // The round trip through screen pixels snaps the start point to the projection's
         // resolution.
         val startLatLng = proj.fromScreenLocation(startPoint)
-        val intr = LinearInterpolator()
+        val interpolator = LinearInterpolator()
         runJob = object : Runnable {
             override fun run() {
                 val elapsed = SystemClock.uptimeMillis() - start
                 // Progress reaches 1 after 10 000 ms; for example, at 2 500 ms t is 0.25, so the
                 // marker is a quarter of the way along.
-                val t = intr.getInterpolation((elapsed.toDouble() / 10000).toFloat())
+                val t = interpolator.getInterpolation((elapsed.toDouble() / 10000).toFloat())
                 val lng = t * newPosition.longitude + (1 - t) * startLatLng.longitude
                 val lat = t * newPosition.latitude + (1 - t) * startLatLng.latitude
                 marker?.position = LatLng(lat, lng)

@@ -71,25 +71,25 @@ object Util {
      */
     fun drawTextToBitmap(text: String): Bitmap {
         val mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        val strokeWidth = ViewUtil.fromDpToPx(40f)
+        val diameter = ViewUtil.fromDpToPx(40f)
         mPaint.textSize = 50f
         mPaint.color = Color.parseColor(ColorUtil.colorPrimery)
         mPaint.textAlign = Paint.Align.CENTER
-        val image = Bitmap.createBitmap(strokeWidth, strokeWidth,
+        val image = Bitmap.createBitmap(diameter, diameter,
                 Bitmap.Config.ARGB_8888)
         val canvas = Canvas(image)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = Color.parseColor(ColorUtil.colorPrimery)
         val paintIn = Paint(Paint.ANTI_ALIAS_FLAG)
         paintIn.color = Color.parseColor(ColorUtil.colorBlcak)
-        canvas.drawCircle(strokeWidth / 2f, strokeWidth / 2f, strokeWidth / 2f, paint)
-        canvas.drawCircle(strokeWidth / 2f, strokeWidth / 2f, strokeWidth / 2f - ViewUtil.fromDpToPx(3f), paintIn)
+        canvas.drawCircle(diameter / 2f, diameter / 2f, diameter / 2f, paint)
+        canvas.drawCircle(diameter / 2f, diameter / 2f, diameter / 2f - ViewUtil.fromDpToPx(3f), paintIn)
 
-        val mTextHeight = Rect()
-        mPaint.getTextBounds(text, 0, text.length, mTextHeight)
+        val textBounds = Rect()
+        mPaint.getTextBounds(text, 0, text.length, textBounds)
         canvas.drawText(text,
-                strokeWidth / 2f,
-                mTextHeight.height().toFloat() / 2 + strokeWidth / 2f,
+                diameter / 2f,
+                textBounds.height().toFloat() / 2 + diameter / 2f,
                 mPaint)
         return image
     }

@@ -69,7 +69,7 @@ object FireBaseUtil {
         else if (activeTask.size > 0) {
             DriverApplication.masterApplication.profile.orderId = activeTask[0].order.id
             DriverApplication.masterApplication.profile.statusEnum =
-                StatusEnum.getStatus(activeTask[0].order!!.status_id.toString().toDouble())
+                StatusEnum.getStatus(activeTask[0].order.status_id.toString().toDouble())
             DriverApplication.masterApplication.saveProfile()
         } else
             DriverApplication.masterApplication.profile.statusEnum = StatusEnum.AVAILABLE
@@ -103,7 +103,7 @@ object FireBaseUtil {
         for (i in taskList.indices) {
             var min = i
             for (j in min until taskList.size) {
-                if (taskList[min].index!! > taskList[j].index!!)
+                if (taskList[min].index > taskList[j].index)
                     min = j
             }
             val lastTask = taskList[i]

@@ -13,11 +13,9 @@ class RetrofitManager private constructor() : MasterRetrofitManager() {
 
     companion object {
         fun newInstant(): RetrofitManager {
-            val m = RetrofitManager()
             // Retrofit is built before the instance is returned, so the caller can create services
             // from it at once.
-            m.initRetrofit()
-            return m
+            return RetrofitManager().apply { initRetrofit() }
         }
     }
 }

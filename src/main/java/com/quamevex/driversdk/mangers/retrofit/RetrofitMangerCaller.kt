@@ -40,7 +40,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
 
     init {
         masterRetrofitMangerInstance = RetrofitManager.newInstant()
-        retrofitInterface = (masterRetrofitMangerInstance.retrofit.create(RetrofitRequests::class.java))
+        retrofitInterface = masterRetrofitMangerInstance.retrofit.create(RetrofitRequests::class.java)
     }
 
     override fun <T> callRequest(request: Call<T>, masterResponse: MasterResponse<T>?) {
@@ -71,7 +71,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
                     // Every non-successful response must map to a DefaultModule; a null result
                     // from handleError throws before the caller is notified.
                     val defaultModule: DefaultModule =
-                        masterRetrofitMangerInstance.handleError(response)!!
+                        masterRetrofitMangerInstance.handleError(response)
                     masterResponse?.onResponseError(defaultModule)
                     PushToMixpanel.newPushData(mMixpanel).pushErrorToMixpanel(
                         request = request.request(),

@@ -28,24 +28,24 @@ class Address : MasterModule() {
      * Short form is area and city only, each in the current app language.
      */
     override fun toString(): String {
-        return "${area.toString()}, ${city.toString()}";
+        return "${area.toString()}, ${city.toString()}"
     }
 
     fun loadLongAddress(): String {
-        var x: String =
+        var address: String =
             "${area.toString()}, ${city.toString()}\n${getString(R.string.street)} :  ${street}\n${getString(
                 R.string.buliding_number
             )} : "
         // An empty building prints the localized N/A text instead of a blank value.
-        x += if ((building.length > 0)) " ${building}" else getString(R.string.NA)
-        x += "\n${getString(R.string.floor)} : "
-        x += if ((floor != null && floor!! != -1)) " ${floor}" else getString(R.string.NA)
-        x += "\n${getString(R.string.apt)} : "
-        x += if (apartment.length > 0) " ${apartment}" else getString(R.string.NA)
+        address += if ((building.length > 0)) " ${building}" else getString(R.string.NA)
+        address += "\n${getString(R.string.floor)} : "
+        address += if ((floor != null && floor!! != -1)) " ${floor}" else getString(R.string.NA)
+        address += "\n${getString(R.string.apt)} : "
+        address += if (apartment.length > 0) " ${apartment}" else getString(R.string.NA)
         // Case-insensitive and applied to the whole text, so "street" inside user-entered parts is
         // shortened too.
-        x = x.replace("street", "St", true)
-        return x
+        address = address.replace("street", "St", true)
+        return address
     }
 
     fun loadPendingAddress(): String {

@@ -1,6 +1,5 @@
 package com.quamevex.driversdk.mangers.retrofit.bodymodules
 
-import android.location.Location
 import com.quamevex.driversdk.mangers.location.QuamevexLocationManger
 
 /**
@@ -12,8 +11,8 @@ class AcceptAllBody(var order_id: ArrayList<Int>) {
      * Coordinates are read once, when the body is built; without a known location `?.latitude`
      * gives null and toString() turns that into the text "null".
      */
-    var lat: String = (QuamevexLocationManger.getInstance().lastLocation.value as Location?)?.latitude.toString()
-    var lng: String = (QuamevexLocationManger.getInstance().lastLocation.value as Location?)?.longitude.toString()
+    var lat: String = QuamevexLocationManger.getInstance().lastLocation.value?.latitude.toString()
+    var lng: String = QuamevexLocationManger.getInstance().lastLocation.value?.longitude.toString()
     var received_at: Long? = null
 
 }

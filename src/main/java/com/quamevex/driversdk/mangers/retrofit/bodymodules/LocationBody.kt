@@ -1,6 +1,5 @@
 package com.quamevex.driversdk.mangers.retrofit.bodymodules
 
-import android.location.Location
 import android.net.Uri
 import com.quamevex.driversdk.DriverApplication
 import com.quamevex.driversdk.mangers.location.QuamevexLocationManger
@@ -18,8 +17,8 @@ class LocationBody(var poa_code: String? = null, val selectedOrderId: String? = 
     /**
      * Read at construction; with no last location this holds the text "null", which is still sent.
      */
-    var lat: String = (QuamevexLocationManger.getInstance().lastLocation.value as Location?)?.latitude.toString()
-    var lng: String = (QuamevexLocationManger.getInstance().lastLocation.value as Location?)?.longitude.toString()
+    var lat: String = QuamevexLocationManger.getInstance().lastLocation.value?.latitude.toString()
+    var lng: String = QuamevexLocationManger.getInstance().lastLocation.value?.longitude.toString()
     var driver_id: Int = DriverApplication.getMasterApplication().profile.userModule.driver_id
     var driver_status_id: String = DriverApplication.getMasterApplication().profile.statusEnum.getDriverStatusID().toString()
 
