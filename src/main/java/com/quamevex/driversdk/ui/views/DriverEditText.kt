@@ -30,7 +30,7 @@ open class DriverEditText @JvmOverloads constructor(
 
     init {
         if (attrs != null) {
-            var array = context.theme.obtainStyledAttributes(
+            val array = context.theme.obtainStyledAttributes(
                     attrs,
                     R.styleable.DriverEditText,
                     0, 0)
@@ -41,18 +41,18 @@ open class DriverEditText @JvmOverloads constructor(
 
             try {
                 // A missing page_style reads as 0 (SETTINGS), which takes the else branch below.
-                var style = array.getInt(R.styleable.DriverEditText_page_style, 0)
+                val style = array.getInt(R.styleable.DriverEditText_page_style, 0)
                 when (style) {
                     LOGIN -> {
                         background = null
                         // Context.getColor exists from API 23; older devices use the Resources
                         // call.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            setTextColor(getContext().getColor(android.R.color.white));
-                            setHintTextColor(getContext().getColor(R.color.transparentWight));
+                            setTextColor(getContext().getColor(android.R.color.white))
+                            setHintTextColor(getContext().getColor(R.color.transparentWight))
                         } else {
-                            setTextColor(getContext().getResources().getColor(android.R.color.white));
-                            setHintTextColor(getContext().getResources().getColor(R.color.transparentWight));
+                            setTextColor(getContext().getResources().getColor(android.R.color.white))
+                            setHintTextColor(getContext().getResources().getColor(R.color.transparentWight))
                         }
                         ViewUtil.setPaddingInDP(this, 20)
                     }
@@ -92,7 +92,7 @@ open class DriverEditText @JvmOverloads constructor(
         // Where the cursor stands, for text that is put back as it was
         val selection = selectionStart
         try {
-            val symbols: DecimalFormatSymbols = DecimalFormatSymbols()
+            val symbols = DecimalFormatSymbols()
 
             // Groups thousands and keeps at most one fraction digit, e.g. input "1234.56" is shown
             // as "1,234.6".
@@ -127,8 +127,7 @@ open class DriverEditText @JvmOverloads constructor(
     }
 
     private fun arabicToDecimal(number: String): String {
-        val builder = StringBuilder()
-        var valueFormat = number.replace("١","1")
+        return number.replace("١","1")
                 .replace("٢","2")
                 .replace("٣","3")
                 .replace("٤","4")
@@ -138,9 +137,6 @@ open class DriverEditText @JvmOverloads constructor(
                 .replace("٨","8")
                 .replace("٩", "9")
                 .replace("٠","0")
-
-        builder.append(valueFormat)
-        return builder.toString()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

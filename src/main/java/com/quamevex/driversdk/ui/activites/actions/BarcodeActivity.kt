@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.google.zxing.Result
 import com.quamevex.driversdk.master.DriverMasterActivity
+import com.quamevex.driversdk.utils.Constants
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
 /**
@@ -15,8 +16,8 @@ class BarcodeActivity : DriverMasterActivity(), ZXingScannerView.ResultHandler {
 
     private lateinit var mScannerView: ZXingScannerView
 
-    override fun onCreate(state: Bundle?) {
-        super.onCreate(state)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         mScannerView = ZXingScannerView(this)   // Programmatically initialize the scanner view
         mScannerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -51,7 +52,7 @@ class BarcodeActivity : DriverMasterActivity(), ZXingScannerView.ResultHandler {
 
         val intent = Intent()
         // When the result is null the extra holds null, and the caller still gets RESULT_OK.
-        intent.putExtra("Object", rawResult?.text)
+        intent.putExtra(Constants.EXTRA_MASTER_MODULE, rawResult?.text)
         setResult(RESULT_OK, intent)
         finish()
 

@@ -6,6 +6,7 @@ import android.view.View
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.master.DriverMasterActivity
+import com.quamevex.driversdk.utils.Constants
 import com.quamevex.driversdk.utils.Util
 
 /**
@@ -39,7 +40,7 @@ class SignatureActivity : DriverMasterActivity() {
             // bitmap would push past the binder's transaction limit.
             val file = Util.downloadImageFile(this, findViewById<SignaturePad>(R.id.signature_pad).getSignatureBitmap())
             val intent = Intent()
-            intent.putExtra("Object", file?.path)
+            intent.putExtra(Constants.EXTRA_MASTER_MODULE, file?.path)
             setResult(RESULT_OK, intent)
             finish()
         }

@@ -31,8 +31,8 @@ class DialogActivity : DriverMasterActivity() {
         window.attributes = params
 
         // Without the EXTRA_MESSAGE extra, the description keeps the text set in the layout.
-        if (intent!!.hasExtra("EXTRA_MESSAGE")) {
-            findViewById<QuamevexTextView>(R.id.activityDialogDescription).text = intent!!.getStringExtra("EXTRA_MESSAGE")
+        if (intent!!.hasExtra(Constants.EXTRA_MESSAGE)) {
+            findViewById<QuamevexTextView>(R.id.activityDialogDescription).text = intent!!.getStringExtra(Constants.EXTRA_MESSAGE)
         }
         findViewById<QuamevexTextView>(R.id.activityDialogViewApp).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

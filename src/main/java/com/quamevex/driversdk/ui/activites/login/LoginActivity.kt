@@ -49,7 +49,7 @@ class LoginActivity : DriverMasterActivity(), LoginMVPView {
         // The phone number saved earlier is filled in, so the user only has to type the password.
         findViewById<DriverEditText>(R.id.activityLoginPhone).setText(DriverSharedPreference.newInstance().loadPhone())
         masterPresenter.loadTransparentStatusBar(this)
-        ViewUtil.setFont(this, findViewById<QuamevexButton>(R.id.login), 1)
+        ViewUtil.setFont(this, findViewById<QuamevexButton>(R.id.login), ViewUtil.BOLD_TEXT)
         findViewById<QuamevexImageView>(R.id.loginBackImage).loadImageFromUrl(DriverApplication.masterApplication.profile.masterBrand.design_image)
 
 
@@ -121,15 +121,15 @@ class LoginActivity : DriverMasterActivity(), LoginMVPView {
         // text.
         if (findViewById<DriverEditText>(R.id.activityLoginPassword).getInputType() == InputType.TYPE_CLASS_TEXT) {
             //hide password
-            findViewById<DriverEditText>(R.id.activityLoginPassword).setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            findViewById<DriverEditText>(R.id.activityLoginPassword).setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         } else {
             //show password
-            findViewById<DriverEditText>(R.id.activityLoginPassword).setInputType(InputType.TYPE_CLASS_TEXT); // with (TYPE_TEXT_VARIATION_PASSWORD | TYPE_CLASS_TEXT) character dots are displayed
+            findViewById<DriverEditText>(R.id.activityLoginPassword).setInputType(InputType.TYPE_CLASS_TEXT) // with (TYPE_TEXT_VARIATION_PASSWORD | TYPE_CLASS_TEXT) character dots are displayed
         }
         // Setting the input type moves the cursor to the start, so it is moved back to the end of
         // the text.
         if (findViewById<DriverEditText>(R.id.activityLoginPassword).text.length > 0) { //to ensure there is something in the view
-            findViewById<DriverEditText>(R.id.activityLoginPassword).setSelection((findViewById<DriverEditText>(R.id.activityLoginPassword).text.length)); // to make sure the cursor is at the end of the text in the view
+            findViewById<DriverEditText>(R.id.activityLoginPassword).setSelection(findViewById<DriverEditText>(R.id.activityLoginPassword).text.length) // to make sure the cursor is at the end of the text in the view
         }
 
     }

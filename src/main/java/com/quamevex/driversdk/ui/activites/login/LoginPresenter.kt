@@ -34,15 +34,15 @@ class LoginPresenter(var loginMVPView: LoginMVPView) : MasterPresenter() {
     fun login(userName: String, password: String, version: String) {
         if (validateLoginInfo(userName, password)) {
             // dialing code followed by the number without its leading zero; an email goes as it is
-            val country = if (Patterns.EMAIL_ADDRESS.matcher(userName).matches()) userName
+            val phone = if (Patterns.EMAIL_ADDRESS.matcher(userName).matches()) userName
                 else selectedCountry.ISD.toString() + if (userName.startsWith("0"))
                 userName.substring(1) else userName
             loginMVPView.showProgressDialog()
-            val caller: RetrofitMangerCaller = RetrofitMangerCaller()
+            val caller = RetrofitMangerCaller()
             caller.callRequest(
                 caller.initializeLogin(
                     LoginBody(
-                        country,
+                        phone,
                         password,
                         DriverApplication.getMasterApplication().profile.fcmToken,
                         version
@@ -118,7 +118,7 @@ class LoginPresenter(var loginMVPView: LoginMVPView) : MasterPresenter() {
     }
 
     private fun callBrand(driverProfile: DriverProfile) {
-        val caller: RetrofitMangerCaller = RetrofitMangerCaller()
+        val caller = RetrofitMangerCaller()
         caller.callRequest(caller.initializeBrand(), object : MasterResponse<Brand> {
             override fun onSuccess(responseObject: Brand) {
                 driverProfile.masterBrand = responseObject

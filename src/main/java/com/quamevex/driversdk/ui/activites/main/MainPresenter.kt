@@ -23,8 +23,8 @@ import com.quamevex.driversdk.mangers.retrofit.RetrofitMangerCaller
 import com.quamevex.driversdk.master.DriverMasterPresenter
 import com.quamevex.driversdk.modules.enums.FragmentIdEnum
 import com.quamevex.driversdk.utils.ColorUtil
+import com.quamevex.driversdk.utils.Constants
 import com.quamevex.driversdk.utils.DataPrepareUtil
-import com.quamevex.yallowsdk.master.MasterActivity
 import com.quamevex.yallowsdk.master.MasterResponse
 import com.quamevex.yallowsdk.master.masterfragment.MasterFragment
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewAdapter
@@ -50,9 +50,9 @@ class MainPresenter : DriverMasterPresenter() {
 
     fun initViews(mainActivity : MainActivity){
 
-        var array = DataPrepareUtil.loadSideMenuArrayList()
+        val sideMenuList = DataPrepareUtil.loadSideMenuArrayList()
         mainActivity.findViewById<RecyclerView>(R.id.mainActivityDrawerRecycleView).layoutManager = LinearLayoutManager(mainActivity, RecyclerView.VERTICAL, false)
-        mainActivity.findViewById<RecyclerView>(R.id.mainActivityDrawerRecycleView).adapter = MasterRecycleViewAdapter(mainActivity as MasterActivity, array)
+        mainActivity.findViewById<RecyclerView>(R.id.mainActivityDrawerRecycleView).adapter = MasterRecycleViewAdapter(mainActivity, sideMenuList)
 
 
 
@@ -125,11 +125,11 @@ class MainPresenter : DriverMasterPresenter() {
                 val bundle = Bundle()
                 // Arguments are always stored under the "Object" key; a null module still produces
                 // a bundle, holding a null entry.
-                bundle.putSerializable("Object", masterModule as Serializable?)
+                bundle.putSerializable(Constants.EXTRA_MASTER_MODULE, masterModule as Serializable?)
 
                 currentFragment.arguments = bundle
                 mainActivity.supportFragmentManager.beginTransaction()
-                        .replace(R.id.mainActivityFragmentHolder,  currentFragment as Fragment ).commitNow()
+                        .replace(R.id.mainActivityFragmentHolder, currentFragment).commitNow()
             }catch (exception : Exception){
                 // Only a commit refused while the activity is stopped (its state saved) is tried
                 // again, until it starts again; a destroyed activity drops the replacement.
@@ -156,12 +156,12 @@ class MainPresenter : DriverMasterPresenter() {
         currentFragment = currentFragmentEnum.getFragment()
 
         val bundle = Bundle()
-        bundle.putSerializable("Object", masterModule as Serializable?)
+        bundle.putSerializable(Constants.EXTRA_MASTER_MODULE, masterModule as Serializable?)
 
         currentFragment.arguments = bundle
         mainActivity.findViewById<CardView>(R.id.masterTaskFragmentSwipeCardView).visibility = if (currentFragmentEnum != FragmentIdEnum.TASKS) View.GONE else View.VISIBLE
         mainActivity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.mainActivityFragmentHolder,  currentFragment as Fragment ).commitNow()
+                    .replace(R.id.mainActivityFragmentHolder, currentFragment).commitNow()
     }
 
     /**
@@ -290,13 +290,13 @@ class MainPresenter : DriverMasterPresenter() {
 
     fun initFullScreen(mainActivity: MainActivity) {
 
-        loadTransparentStatusBar(mainActivity as MasterActivity)
-        loadFullScreen(mainActivity as MasterActivity)
+        loadTransparentStatusBar(mainActivity)
+        loadFullScreen(mainActivity)
 
         val window = mainActivity.window
 
         // this will set the status bar text color.
-        if(Build.VERSION.SDK_INT>= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val decorView = window.decorView
             // Assigning systemUiVisibility replaces any flags set earlier rather than adding to
             // them.
@@ -331,7 +331,7 @@ class MainPresenter : DriverMasterPresenter() {
 
         // When no root view is given, the current fragment's root view is used and must not be
         // null, or this throws.
-        var views = rootView ?: currentFragment.rootView!!
+        val views = rootView ?: currentFragment.rootView!!
 
         // The first stop converts the collapsed height in pixels into a ratio of the drawer
         // height; the last stop is always 0.2.

@@ -27,7 +27,7 @@ open class SplashActivity : DriverMasterActivity(), SplashMVPView, MasterInitLis
 
     lateinit var bind: ActivitySplashBinding
 
-   private lateinit var splashPresenter: SplashPresenter
+    private lateinit var splashPresenter: SplashPresenter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind = DataBindingUtil.setContentView(this, R.layout.activity_splash)
@@ -35,7 +35,6 @@ open class SplashActivity : DriverMasterActivity(), SplashMVPView, MasterInitLis
         // onInitfalied, and splashPresenter is only created in onInitSucess.
         DriverApplication.masterApplication.initApp(this, Brand::class.java)
         splashActivityAppVersion.text = "V" + Util.loadVersionName(this)
-        DriverApplication.masterApplication.profile.masterBrand.splash_screen
         // Replaces the profile with the one stored in shared preferences, overwriting what initApp
         // may have set.
         DriverApplication.masterApplication.profile = DriverSharedPreference.newInstance().loadProfile()
@@ -76,7 +75,7 @@ open class SplashActivity : DriverMasterActivity(), SplashMVPView, MasterInitLis
     // Waits 2.5 seconds before moving on, so this callback relies on onInitSucess having already
     // built splashPresenter.
     override fun onLocationEnableAccept() {
-        Handler().postDelayed({ splashPresenter.startNextActivity() }, 2500)
+        Handler().postDelayed({ splashPresenter.startNextActivity() }, SplashPresenter.SPLASH_TIME)
     }
 
     // Only the first result is checked; an empty result counts as refused.
@@ -86,7 +85,7 @@ open class SplashActivity : DriverMasterActivity(), SplashMVPView, MasterInitLis
 
     override fun onInitSucess() {
         FireBaseManager.instance.initFireBase(this)
-          splashPresenter = SplashPresenter(this)
+        splashPresenter = SplashPresenter(this)
         // Without a brand splash image or text colour, the built-in drawable and a fixed yellow
         // are used.
         if (DriverApplication.masterApplication.profile.masterBrand.splash_screen!=null) {
@@ -100,7 +99,7 @@ open class SplashActivity : DriverMasterActivity(), SplashMVPView, MasterInitLis
         }else{
             splashActivityAppVersion.setTextColor(Color.parseColor("#FFD500"))
         }
-         splashPresenter.start(this)
+        splashPresenter.start(this)
     }
 
     override fun onInitfalied(text: String) {

@@ -69,9 +69,9 @@ class BillingFragment : MasterFragment(), Observer<Any>, ViewPager.OnPageChangeL
      */
     override fun onChanged(t: Any) {
         if (t is BillingResponse)
-        bind?.billing = t as BillingResponse?
+            bind?.billing = t
         if (t is Cod)
-        bind?.cod = t as Cod?
+            bind?.cod = t
     }
     /**
      * The children are created with the fragment, before onActivityCreated observes their data.

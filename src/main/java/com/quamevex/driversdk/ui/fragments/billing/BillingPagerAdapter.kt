@@ -12,7 +12,7 @@ import com.quamevex.yallowsdk.master.masterfragment.MasterFragment
 class BillingPagerAdapter(fm: FragmentManager, var fragmentList : ArrayList<MasterFragment>): FragmentStatePagerAdapter(fm,
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
     override fun getItem(position: Int): Fragment {
-        return fragmentList[position] as Fragment
+        return fragmentList[position]
     }
 
     override fun getCount(): Int {

@@ -43,7 +43,7 @@ class NotificationListFragment : MasterLoaderFragment<NotificationsResponse>() {
         // for later pages.
         DataBindingUtil.bind<ViewDataBinding>(rootView!!)
         (rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.notificationRecycleView))!!
-            .adapter = (MasterRecycleViewPagingAdapter(activity as MasterActivity, responseObject!!, masterPaging, initializeRequest()))
+            .adapter = MasterRecycleViewPagingAdapter(activity as MasterActivity, responseObject!!, masterPaging, initializeRequest())
         (activity as MainActivity).mainPresenter.loadCollapseView(activity as MainActivity, rootView!!)
         // Both the activity's fragment holder and the list are invalidated after binding so the
         // collapse view and new adapter are redrawn.

@@ -100,8 +100,7 @@ class SettingsFragment : MasterLoaderFragment<UserModule>() {
         val manager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // The 500 ms delay gives the language and profile save time to run before the process is
         // killed.
-        val handler = Handler()
-        handler.postDelayed({
+        Handler().postDelayed({
             // The alarm fires at the current time, so the splash screen is launched as soon as the
             // new process can start; it must be set before exitProcess or nothing relaunches the
             // app.

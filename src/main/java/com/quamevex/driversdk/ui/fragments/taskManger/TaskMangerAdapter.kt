@@ -23,7 +23,7 @@ class TaskMangerAdapter (activity: MasterActivity, arrayList: ArrayList<Task> ) 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Throws if row_task is not a data binding layout.
-        var binding = DataBindingUtil.bind<RowTaskBinding>(holder.itemView)!!
+        val binding = DataBindingUtil.bind<RowTaskBinding>(holder.itemView)!!
         binding.task = arrayList.get(position)
         // Sets isMove to true on every row, so each one shows as movable.
         binding.isMove =  true
@@ -34,8 +34,8 @@ class TaskMangerAdapter (activity: MasterActivity, arrayList: ArrayList<Task> ) 
      * Removes the task and puts it back at index to. Indices after the removed slot shift down by
      * one.
      */
-    public  fun moveItem(from: Int , to: Int){
-        var task = arrayList.get(from)
+    fun moveItem(from: Int , to: Int){
+        val task = arrayList.get(from)
         arrayList.removeAt(from)
         // after removal, "to" already points at the slot the item should occupy
         arrayList.add(to, task)

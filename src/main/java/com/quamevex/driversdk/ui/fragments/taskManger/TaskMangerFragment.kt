@@ -1,7 +1,6 @@
 package com.quamevex.driversdk.ui.fragments.taskManger
 
 import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -63,9 +62,9 @@ class TaskMangerFragment : MasterFragment() {
 
                 // Swaps the two tasks in the backing list first, so the list order matches what
                 // the notify call on the next line shows.
-                val adapter: TaskMangerAdapter = recyclerView.adapter as TaskMangerAdapter
-                val from: Int = viewHolder.adapterPosition
-                val to: Int = target.adapterPosition
+                val adapter = recyclerView.adapter as TaskMangerAdapter
+                val from = viewHolder.adapterPosition
+                val to = target.adapterPosition
 
 
                 adapter.moveItem(from, to)
@@ -94,8 +93,7 @@ class TaskMangerFragment : MasterFragment() {
             override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
                 super.clearView(recyclerView, viewHolder)
                 loadActivity().mainPresenter.collapseManger?.enableDrag()
-                val item: View? = viewHolder.itemView
-                item!!.alpha = 1.0f
+                viewHolder.itemView.alpha = 1.0f
 
                 val adapter = rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView).adapter as TaskMangerAdapter
                 val listFromTheList = adapter.arrayList

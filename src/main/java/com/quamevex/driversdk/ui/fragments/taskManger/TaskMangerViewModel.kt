@@ -124,8 +124,8 @@ class TaskMangerViewModel: ViewModel() {
 
     fun sortTasks(arrayList: ArrayList<Task>) {
 
-        var flag = false
-        var flagIndex = -1
+        var isChanged = false
+        var firstChangedIndex = -1
         val list = FireBaseManager.getInstance().activeList.value!!
 
         // A list of a different length is not a reordering of the current active list, so nothing
@@ -136,19 +136,19 @@ class TaskMangerViewModel: ViewModel() {
         // first position where the new order differs from the current one
         for (index in arrayList.indices) {
             if (list[index].id != arrayList[index].id) {
-                flagIndex = index
-                flag = true
+                firstChangedIndex = index
+                isChanged = true
                 break
             }
         }
 
         // The same ids in the same order mean nothing changed, so no request is made.
-        if (!flag)
+        if (!isChanged)
             return
 
         // a pickup may not come after a task of the same order, a drop-off not before one; every
         // position from the first changed one is checked, since more than one task may have moved
-        for (changed in flagIndex until arrayList.size) {
+        for (changed in firstChangedIndex until arrayList.size) {
             if (arrayList[changed].isPickup()) {
 
                 // The pickup at changed must not follow any task of its own order, so only the

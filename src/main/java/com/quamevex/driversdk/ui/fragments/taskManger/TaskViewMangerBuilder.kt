@@ -11,7 +11,6 @@ import com.quamevex.driversdk.databinding.TaskMangerFragmentBinding
 import com.quamevex.driversdk.mangers.firebase.FireBaseManager
 import com.quamevex.driversdk.modules.FilterModule
 import com.quamevex.driversdk.modules.Task
-import com.quamevex.yallowsdk.master.MasterActivity
 import com.quamevex.yallowsdk.views.QuamevexLoaderRecycleView
 
 class TaskViewMangerBuilder private constructor() {
@@ -22,7 +21,7 @@ class TaskViewMangerBuilder private constructor() {
      */
     private fun resetFilter(taskMangerFragment: TaskMangerFragment) {
         taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.taskFragmentResetFilter)?.visibility = View.GONE
-        taskMangerFragment.loadActivity()?.mainPresenter?.collapseManger?.expand()
+        taskMangerFragment.loadActivity().mainPresenter.collapseManger?.expand()
 
         FireBaseManager.getInstance().getCurrentTask()?.let {
             when {
@@ -42,7 +41,7 @@ class TaskViewMangerBuilder private constructor() {
         return loadFilter(taskMangerFragment, orders)
     }
 
-    fun loadPendingView(taskMangerFragment: TaskMangerFragment, ) {
+    fun loadPendingView(taskMangerFragment: TaskMangerFragment) {
         // isActive = false makes the headers show the pending counts and filters. The list is
         // passed without copying.
         return loadFilter(taskMangerFragment, FireBaseManager.getInstance().pendingList.value!!, isActive = false)
@@ -80,7 +79,7 @@ class TaskViewMangerBuilder private constructor() {
         // An empty list hides both the list and the count header and shows emptyMessage. A
         // non-empty list clears the message so a previous empty state does not linger.
         if (tasks.size > 0) {
-            taskMangerFragment.rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView)?.adapter = (TaskMangerAdapter(taskMangerFragment.loadActivity() as MasterActivity, tasks))
+            taskMangerFragment.rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView)?.adapter = TaskMangerAdapter(taskMangerFragment.loadActivity(), tasks)
             taskMangerFragment.rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskMangerRecycleView)!!.visibility = View.VISIBLE
             taskMangerFragment.rootView!!.findViewById<CardView>(R.id.taskCountHeader)!!.visibility = View.VISIBLE
             binding?.emptyMessage = ""
@@ -91,7 +90,7 @@ class TaskViewMangerBuilder private constructor() {
         }
 
         // Runs after the visibility changes above so the collapse view sees the final layout.
-        taskMangerFragment.loadActivity()!!.mainPresenter.loadCollapseView(taskMangerFragment.loadActivity(), taskMangerFragment.rootView)
+        taskMangerFragment.loadActivity().mainPresenter.loadCollapseView(taskMangerFragment.loadActivity(), taskMangerFragment.rootView)
         // The reset row's visibility is the only record of whether a filter is applied: a header
         // click shows it before calling loadFilter, and resetFilter hides it. Swiping is therefore
         // attached only for the unfiltered list and detached by passing null otherwise.
@@ -123,7 +122,7 @@ class TaskViewMangerBuilder private constructor() {
             taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.firstFilterView)?.setOnClickListener {
                 // Shown before loadFilter so that call sees a filter applied and detaches swiping.
                 taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.taskFragmentResetFilter)?.visibility = View.VISIBLE
-                taskMangerFragment.loadActivity()?.mainPresenter?.collapseManger?.expand()
+                taskMangerFragment.loadActivity().mainPresenter.collapseManger?.expand()
                 // Called without isActive, so the active headers stay in place while this filter
                 // is shown.
                 loadFilter(taskMangerFragment, FireBaseManager.getInstance().failedTasks.value!!, emptyMessage = taskMangerFragment.getString(R.string.no_task))
@@ -138,7 +137,7 @@ class TaskViewMangerBuilder private constructor() {
 
             taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.secondFilterView)?.setOnClickListener {
                 // Same order as the failed filter: expand, mark as filtered, then load.
-                taskMangerFragment.loadActivity()?.mainPresenter?.collapseManger?.expand()
+                taskMangerFragment.loadActivity().mainPresenter.collapseManger?.expand()
                 taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.taskFragmentResetFilter)?.visibility = View.VISIBLE
                 loadFilter(taskMangerFragment, FireBaseManager.getInstance().loadActivePickupTask(), emptyMessage = taskMangerFragment.getString(R.string.no_task))
             }
@@ -151,7 +150,7 @@ class TaskViewMangerBuilder private constructor() {
             }
 
             taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.thirdFilterView)?.setOnClickListener {
-                taskMangerFragment.loadActivity()?.mainPresenter?.collapseManger?.expand()
+                taskMangerFragment.loadActivity().mainPresenter.collapseManger?.expand()
                 taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.taskFragmentResetFilter)?.visibility = View.VISIBLE
                 loadFilter(taskMangerFragment, FireBaseManager.getInstance().loadActiveDropOffTask(), emptyMessage = taskMangerFragment.getString(R.string.no_task))
             }
@@ -164,7 +163,7 @@ class TaskViewMangerBuilder private constructor() {
             }
 
             taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.firstFilterView)?.setOnClickListener {
-                taskMangerFragment.loadActivity()?.mainPresenter?.collapseManger?.expand()
+                taskMangerFragment.loadActivity().mainPresenter.collapseManger?.expand()
                 taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.taskFragmentResetFilter)?.visibility = View.VISIBLE
                 // isActive = false keeps the pending headers after filtering. Without it the
                 // active set would replace them.
@@ -179,7 +178,7 @@ class TaskViewMangerBuilder private constructor() {
             }
 
             taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.secondFilterView)?.setOnClickListener {
-                taskMangerFragment.loadActivity()?.mainPresenter?.collapseManger?.expand()
+                taskMangerFragment.loadActivity().mainPresenter.collapseManger?.expand()
                 taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.taskFragmentResetFilter)?.visibility = View.VISIBLE
                 loadFilter(taskMangerFragment, FireBaseManager.getInstance().loadPendingPickupTask(), emptyMessage = taskMangerFragment.getString(R.string.no_task), isActive = false)
             }
@@ -192,7 +191,7 @@ class TaskViewMangerBuilder private constructor() {
             }
 
             taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.thirdFilterView)?.setOnClickListener {
-                taskMangerFragment.loadActivity()?.mainPresenter?.collapseManger?.expand()
+                taskMangerFragment.loadActivity().mainPresenter.collapseManger?.expand()
                 taskMangerFragment.rootView?.findViewById<LinearLayout>(R.id.taskFragmentResetFilter)?.visibility = View.VISIBLE
                 loadFilter(taskMangerFragment, FireBaseManager.getInstance().loadPendingDropOffTask(), emptyMessage = taskMangerFragment.getString(R.string.no_task), isActive = false)
             }

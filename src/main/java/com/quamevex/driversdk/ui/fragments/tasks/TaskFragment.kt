@@ -16,7 +16,7 @@ import com.quamevex.yallowsdk.master.masterfragment.MasterFragment
 class TaskFragment : MasterFragment(), SwapListener {
 
 
-    public override var layout: Int = R.layout.task_fragment
+    override var layout: Int = R.layout.task_fragment
 
     override var fragmentName: String = "Task Fragment"
 

@@ -9,6 +9,7 @@ import com.quamevex.driversdk.master.DriverMasterActivity
 import com.quamevex.driversdk.modules.Task
 import com.quamevex.driversdk.modules.enums.StatusEnum
 import com.quamevex.driversdk.ui.views.yallowswapbar.QuamevexSwapBar
+import com.quamevex.driversdk.utils.Constants
 import com.quamevex.yallowsdk.master.MasterResponse
 import com.quamevex.yallowsdk.modules.DefaultModule
 
@@ -77,7 +78,7 @@ class TaskStepManager : MasterResponse<DefaultModule> {
      * proceed to next step.
      */
     fun nextStep() {
-        val caller: RetrofitMangerCaller = RetrofitMangerCaller()
+        val caller = RetrofitMangerCaller()
 
         when (statusEnum) {
             StatusEnum.PENDING_ORDER_ACCEPTANCE -> {
@@ -115,23 +116,21 @@ class TaskStepManager : MasterResponse<DefaultModule> {
                 // already picked.
                 if (task.poa == 1 && !task.poa_type.isEmpty() && statusEnum != StatusEnum.ORDER_PICKED) {
 
-                    if (task.poa_type[0] == "image" && taskFragment.loadActivity().imageFile == null) {
+                    if (task.poa_type[0] == Constants.POA_IMAGE && taskFragment.loadActivity().imageFile == null) {
                         taskFragment.pickImage(true)
                         return
                     }
 
-                    // A null or empty barcode both count as not yet scanned; onSuccess resets it
-                    // to an empty string, which keeps it in this state.
-                    if (task.poa_type[0] == "code" &&
-                            (taskFragment.loadActivity().barcode == null
-                                    || taskFragment.loadActivity().barcode!!.isEmpty())) {
+                    // An empty barcode counts as not yet scanned; onSuccess resets it to an empty
+                    // string, which keeps it in this state.
+                    if (task.poa_type[0] == Constants.POA_QR && taskFragment.loadActivity().barcode.isEmpty()) {
                         taskFragment.requestBarCode(true)
                         return
                     }
 
                     // A signature is checked through the same imageFile as a photo, so an existing
                     // image also satisfies a signature requirement.
-                    if (task.poa_type[0] == "signature" && taskFragment.loadActivity().imageFile == null) {
+                    if (task.poa_type[0] == Constants.POA_SIGNATURE && taskFragment.loadActivity().imageFile == null) {
                         taskFragment.requestSignature(true)
                         return
                     }

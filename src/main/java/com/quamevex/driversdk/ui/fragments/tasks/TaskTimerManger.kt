@@ -30,10 +30,6 @@ class TaskTimerManger private constructor() {
             val timeOut = (task!!.order.accept_time * DateUtils.SECOND_IN_MILLIS).toLong()
             pendingTaskCountDownTimer = object : CountDownTimer(timeOut, DateUtils.SECOND_IN_MILLIS) {
                 override fun onTick(millisUntilFinished: Long) {
-                    if (task == null) {
-                        this.cancel()
-                        return
-                    }
                     // Each tick pushes the remaining milliseconds to the swipe bar if the main
                     // activity and view are present.
                     DriverApplication.mainActivity?.findViewById<QuamevexSwapBar>(R.id.masterTaskFragmentSwipe)?.loadPendingSwapTime(millisUntilFinished)

@@ -9,7 +9,6 @@ import com.quamevex.driversdk.databinding.TaskFragmentBinding
 import com.quamevex.driversdk.mangers.firebase.FireBaseManager
 import com.quamevex.driversdk.modules.Task
 import com.quamevex.driversdk.ui.activites.main.MainActivity
-import com.quamevex.yallowsdk.master.MasterActivity
 import com.quamevex.yallowsdk.master.masterrecycleview.MasterRecycleViewAdapter
 import com.quamevex.yallowsdk.views.QuamevexLoaderRecycleView
 
@@ -74,7 +73,7 @@ class TaskViewBuilder private constructor() {
         loadFilterHeaderCounts(taskFragment,bind,isActive)
         if (arrayList.size > 0) {
             taskFragment.rootView?.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskRecycleView)?.adapter =
-                MasterRecycleViewAdapter(taskFragment.loadActivity() as MasterActivity, arrayList)
+                MasterRecycleViewAdapter(taskFragment.loadActivity(), arrayList)
             taskFragment.rootView?.findViewById<QuamevexLoaderRecycleView>(R.id.viewTaskRecycleView)?.visibility = View.VISIBLE
             // Any message from an earlier empty state is cleared once items are shown.
             bind?.emptyMessage = ""

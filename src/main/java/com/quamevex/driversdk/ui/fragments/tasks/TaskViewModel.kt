@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
+import android.view.WindowManager
 import android.widget.RelativeLayout
 
 import androidx.lifecycle.Observer
@@ -36,11 +37,11 @@ import java.util.ArrayList
  * Holds the three task-list observers and the dialogs of the task screen; the observers are
  * created once and reused until destroyObservers clears them.
  */
-class TaskViewModel(): MasterViewModel(){
+class TaskViewModel : MasterViewModel(){
     private lateinit var taskFragment : TaskFragment
-    private var pendingObserver : Observer<java.util.ArrayList<Task>>? = null
-    private var activeObserver : Observer<java.util.ArrayList<Task>>? = null
-    private var failedObserver : Observer<java.util.ArrayList<Task>>? = null
+    private var pendingObserver : Observer<ArrayList<Task>>? = null
+    private var activeObserver : Observer<ArrayList<Task>>? = null
+    private var failedObserver : Observer<ArrayList<Task>>? = null
     private var actionDialog : Dialog? = null
     private var addressInfDialog : Dialog? = null
 
@@ -166,7 +167,7 @@ class TaskViewModel(): MasterViewModel(){
         RetrofitMangerCaller().let {
             it.callRequest(it.updatePaymentMethod(DriverApplication.getMasterApplication().profile.userModule.authUserToken,orderId),object :
                 MasterResponse<DefaultModule> {
-                override fun onSuccess(defaultModulResponse: DefaultModule) {
+                override fun onSuccess(responseObject: DefaultModule) {
                     // Task lists are reloaded before the link is sent so the observers pick up the
                     // changed payment method.
                     FireBaseManager.getInstance().loadTasks()
@@ -178,9 +179,9 @@ class TaskViewModel(): MasterViewModel(){
                     DriverDialogUtil.setUpInfoDialog(taskFragment.activity as DriverMasterActivity,defaultBody.message.toString(),false).show()
                 }
 
-                override fun onNetworkFail(throwable: Throwable) {
+                override fun onNetworkFail(exception: Throwable) {
                     dialog.dismiss()
-                    DriverDialogUtil.setUpInfoDialog(taskFragment.activity as DriverMasterActivity,throwable.message.toString(),false).show()
+                    DriverDialogUtil.setUpInfoDialog(taskFragment.activity as DriverMasterActivity,exception.message.toString(),false).show()
                 }
 
             })
@@ -192,28 +193,28 @@ class TaskViewModel(): MasterViewModel(){
      * dismisses whichever dialog is in use.
      */
     fun sendPaymentLink(orderId: Int,dialog: Dialog? = null) {
-        val pDialog : Dialog?
+        val progressDialog : Dialog?
         if (dialog == null) {
-            pDialog = DialogUtile.setUpProgressDialog(taskFragment.activity as DriverMasterActivity)
-            pDialog!!.show()
+            progressDialog = DialogUtile.setUpProgressDialog(taskFragment.activity as DriverMasterActivity)
+            progressDialog.show()
         } else {
-            pDialog = dialog
+            progressDialog = dialog
         }
         RetrofitMangerCaller().let {
             it.callRequest(it.sendPaymentLink(DriverApplication.getMasterApplication().profile.userModule.authUserToken,orderId),object :
                 MasterResponse<DefaultModule> {
-                override fun onSuccess(defaultModulResponse: DefaultModule) {
-                    pDialog?.dismiss()
+                override fun onSuccess(responseObject: DefaultModule) {
+                    progressDialog.dismiss()
                     taskFragment.showToast(taskFragment.getString(R.string.send_payment_successful))
                 }
 
-                override fun onNetworkFail(throwable: Throwable) {
-                    pDialog?.dismiss()
-                    DriverDialogUtil.setUpInfoDialog(taskFragment.activity as DriverMasterActivity,throwable.message.toString(),false).show()
+                override fun onNetworkFail(exception: Throwable) {
+                    progressDialog.dismiss()
+                    DriverDialogUtil.setUpInfoDialog(taskFragment.activity as DriverMasterActivity,exception.message.toString(),false).show()
                 }
 
                 override fun onResponseError(defaultBody: DefaultModule) {
-                    pDialog?.dismiss()
+                    progressDialog.dismiss()
                     DriverDialogUtil.setUpInfoDialog(taskFragment.activity as DriverMasterActivity,defaultBody.message.toString(),false).show()
                 }
 
@@ -241,12 +242,12 @@ class TaskViewModel(): MasterViewModel(){
         if (FireBaseManager.getInstance().activeList.value!!.size == 0 ) {
             return
         }
-        val task  = FireBaseManager.getInstance().activeList.value!![0] as Task
+        val task = FireBaseManager.getInstance().activeList.value!![0]
         val dialog = DriverDialogUtil.setUpValueDialog(taskFragment.activity as DriverMasterActivity)
         dialog.findViewById<DriverEditText>(R.id.dialogValueEditText).setText(task.order.value)
         dialog.findViewById<QuamevexTextView>(R.id.dialogValueOK).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                var value = dialog.findViewById<DriverEditText>(R.id.dialogValueEditText).text.toString()
+                val value = dialog.findViewById<DriverEditText>(R.id.dialogValueEditText).text.toString()
                 // Non-numeric input keeps the dialog open so the driver can correct the value.
                 if (!DriverUtil.isNumber(value)) {
                     taskFragment.showToast(taskFragment.getString(R.string.please_add_correct_value))
@@ -258,12 +259,12 @@ class TaskViewModel(): MasterViewModel(){
         })
         dialog.show()
         dialog.findViewById<DriverEditText>(R.id.dialogValueEditText).requestFocus()
-        taskFragment.loadActivity().mainPresenter.showSoftKeybord((taskFragment.loadActivity() as MasterActivity),dialog.findViewById<DriverEditText>(R.id.dialogValueEditText))
+        taskFragment.loadActivity().mainPresenter.showSoftKeybord(taskFragment.loadActivity(),dialog.findViewById<DriverEditText>(R.id.dialogValueEditText))
         // Dismissal by any path hides the keyboard and the progress dialog, even when the update
         // request is still running.
         dialog.setOnDismissListener(object : DialogInterface.OnDismissListener{
-            override fun onDismiss(p0: DialogInterface?) {
-                (taskFragment.activity as DriverMasterActivity).masterPresenter.hideSoftKeyboard((taskFragment.activity as DriverMasterActivity))
+            override fun onDismiss(dialog: DialogInterface?) {
+                (taskFragment.activity as DriverMasterActivity).masterPresenter.hideSoftKeyboard(taskFragment.activity as DriverMasterActivity)
                 taskFragment.hideProgressDialog()
             }
         })
@@ -274,13 +275,13 @@ class TaskViewModel(): MasterViewModel(){
      * On success the first active task is updated locally before the step changes, so the step
      * sees the new value without waiting for a reload.
      */
-    private fun updateOrderValue(s: String,proceedToNextStep: Boolean) {
+    private fun updateOrderValue(value: String,proceedToNextStep: Boolean) {
         taskFragment.showProgressDialog()
         RetrofitMangerCaller().let {
-            it.callRequest(it.initializeOrderValueUpdate(s),object : MasterResponse<DefaultModule> {
-                override fun onSuccess(defaultModulResponse: DefaultModule) {
+            it.callRequest(it.initializeOrderValueUpdate(value),object : MasterResponse<DefaultModule> {
+                override fun onSuccess(responseObject: DefaultModule) {
                     // Assumes an active task still exists when the response arrives.
-                    FireBaseManager.getInstance().activeList.value!![0]!!.order.value = s
+                    FireBaseManager.getInstance().activeList.value!![0].order.value = value
                     // When proceeding, the progress dialog is left to the next step; otherwise it
                     // is hidden here after the tasks are reloaded.
                     if (proceedToNextStep) {
@@ -293,10 +294,10 @@ class TaskViewModel(): MasterViewModel(){
 
                 }
 
-                override fun onNetworkFail(throwable: Throwable) {
+                override fun onNetworkFail(exception: Throwable) {
                     // The base handler runs first here, while onResponseError hides the progress
                     // dialog first.
-                    super.onNetworkFail(throwable)
+                    super.onNetworkFail(exception)
                     taskFragment.hideProgressDialog()
                 }
 
@@ -310,15 +311,15 @@ class TaskViewModel(): MasterViewModel(){
     }
 
     /**
-     * The OK button's colour and click handler are swapped each time the pin field reports
+     * The OK button'value colour and click handler are swapped each time the pin field reports
      * completion, so a click before completion does nothing.
      */
     fun showCustomerDialog(proceedToNextStep: Boolean) {
-        var customerPhoneDialog = DriverDialogUtil.setUpCustomerPhoneTextDialog(taskFragment.activity!!,taskFragment.getString(R.string.set_customer_phone))
+        val customerPhoneDialog = DriverDialogUtil.setUpCustomerPhoneTextDialog(taskFragment.activity!!,taskFragment.getString(R.string.set_customer_phone))
         customerPhoneDialog.findViewById<PinEntryEditText>(R.id.dialogPhoneEditText).setOnFocusChangeListener(object : View.OnFocusChangeListener{
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 if (hasFocus) {
-                    customerPhoneDialog.window?.setSoftInputMode( 5)
+                    customerPhoneDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                 }
 
             }
@@ -327,8 +328,8 @@ class TaskViewModel(): MasterViewModel(){
         // the OK button is only active once the phone number is complete
         (customerPhoneDialog.findViewById<PinEntryEditText>(R.id.dialogPhoneEditText)).setTextCountCompleteListner(object :
             TextCountCompleteListner {
-            override fun onTextEditComplete(completed: Boolean) {
-                if (completed) {
+            override fun onTextEditComplete(complete: Boolean) {
+                if (complete) {
                     customerPhoneDialog.findViewById<QuamevexTextView>(R.id.dialogPhoneOK).setTextColor(Color.parseColor(ColorUtil.getTextcolorBlack()))
                     customerPhoneDialog.findViewById<QuamevexTextView>(R.id.dialogPhoneOK).setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
@@ -354,30 +355,30 @@ class TaskViewModel(): MasterViewModel(){
 
         })
         customerPhoneDialog.setOnDismissListener(object : DialogInterface.OnDismissListener{
-            override fun onDismiss(p0: DialogInterface?) {
-                (taskFragment.activity as DriverMasterActivity).masterPresenter.hideSoftKeyboard((taskFragment.activity as DriverMasterActivity))
+            override fun onDismiss(dialog: DialogInterface?) {
+                (taskFragment.activity as DriverMasterActivity).masterPresenter.hideSoftKeyboard(taskFragment.activity as DriverMasterActivity)
             }
         })
         customerPhoneDialog.show()
     }
 
-    internal fun updateCustomerPhone(s: String,proceedToNextStep: Boolean) {
+    internal fun updateCustomerPhone(phone: String,proceedToNextStep: Boolean) {
         taskFragment.showProgressDialog()
         RetrofitMangerCaller().let {
-            it.callRequest(it.initializeCustomerPhoneUpdate(s),object : MasterResponse<DefaultModule> {
-                override fun onSuccess(defaultModulResponse: DefaultModule) {
+            it.callRequest(it.initializeCustomerPhoneUpdate(phone),object : MasterResponse<DefaultModule> {
+                override fun onSuccess(responseObject: DefaultModule) {
                     taskFragment.hideProgressDialog()
                     // Writes the new phone into the first active task so later steps read it
                     // without a reload.
-                    FireBaseManager.getInstance().activeList.value!![0]!!.order.customer.phone = s
+                    FireBaseManager.getInstance().activeList.value!![0].order.customer.phone = phone
                     if (proceedToNextStep) {
                         TaskStepManager.getInstance().nextStep()
                     }
 
                 }
 
-                override fun onNetworkFail(throwable: Throwable) {
-                    super.onNetworkFail(throwable)
+                override fun onNetworkFail(exception: Throwable) {
+                    super.onNetworkFail(exception)
                     taskFragment.hideProgressDialog()
                 }
 

@@ -71,13 +71,13 @@ class QuamevexSwapBar(context: Context?, attrs: AttributeSet? = null)
                     if (this@QuamevexSwapBar.width != 0) {
                         parentWidth = this@QuamevexSwapBar.width
                         calcuateInitPlace()
-                        viewQuamevexSwapBarSwapIcon.setX(initPlace);
-                        this@QuamevexSwapBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        viewQuamevexSwapBarSwapIcon.setX(initPlace)
+                        this@QuamevexSwapBar.getViewTreeObserver().removeOnGlobalLayoutListener(this)
                     }
                 }
             })
         } else {
-            viewQuamevexSwapBarSwapIcon.setX(initPlace);
+            viewQuamevexSwapBarSwapIcon.setX(initPlace)
         }
     }
 
@@ -110,7 +110,7 @@ class QuamevexSwapBar(context: Context?, attrs: AttributeSet? = null)
                     }
                 }
 
-                viewQuamevexSwapBarSwapIcon.setX(iconX);
+                viewQuamevexSwapBarSwapIcon.setX(iconX)
 
                 if (!statusSwiped) {
                     // Both thresholds test the unclamped x, so a finger past the bar's end still
@@ -149,18 +149,18 @@ class QuamevexSwapBar(context: Context?, attrs: AttributeSet? = null)
         viewQuamevexSwapBarSwapIcon.startAnimation(animation)
     }
 
-    override fun onAnimationEnd(p0: Animation?) {
+    override fun onAnimationEnd(animation: Animation?) {
         // The animation only moved the drawing, so the real x is set afterwards and the completion
         // lock is released.
         viewQuamevexSwapBarSwapIcon.clearAnimation()
-        viewQuamevexSwapBarSwapIcon.setX(initPlace);
+        viewQuamevexSwapBarSwapIcon.setX(initPlace)
         swapListener?.onSwipeReset()
         statusSwiped = false
     }
 
-    override fun onAnimationRepeat(p0: Animation?) {}
+    override fun onAnimationRepeat(animation: Animation?) {}
 
-    override fun onAnimationStart(p0: Animation?) {}
+    override fun onAnimationStart(animation: Animation?) {}
 
     fun loadSwapText(rightText: String, leftText: String = "") {
         viewQuamevexSwapBarLeftTextView.text = leftText
@@ -184,11 +184,9 @@ class QuamevexSwapBar(context: Context?, attrs: AttributeSet? = null)
 
         val status = profile.statusEnum
 
-        var cancellName = ""
-
         // A cancel name of -1 means there is no left action, leaving the left label empty.
-        if(status.getCancelName()==-1) cancellName = ""
-        else cancellName = context.getString(status.getCancelName())
+        val cancellName = if(status.getCancelName()==-1) ""
+        else context.getString(status.getCancelName())
 
         reloadSwap(status.singleSwap())
         loadSwapText(context.getString(status.getActionName()), cancellName)

@@ -6,8 +6,8 @@ package com.quamevex.driversdk.ui.views.yallowswapbar
  */
 interface SwapListener {
     fun onSwipeReset(){}
-    fun onSwipeLeft(ration: Float){}
-    fun onSwipeRight(ration: Float){}
+    fun onSwipeLeft(progress: Float){}
+    fun onSwipeRight(progress: Float){}
     fun onSwipeLeftComplete()
     fun onSwipeRightComplete()
 }

@@ -23,7 +23,7 @@ class CODFilterAdapter(private val activity: MasterActivity, private val clients
     private fun getView(position: Int): View {
         val inflater = activity.layoutInflater
         val view = inflater.inflate(R.layout.row_cod_filter, null)
-        (view.findViewById<QuamevexTextView>(R.id.rowCodFilterText)).text = clients[position].name
+        view.findViewById<QuamevexTextView>(R.id.rowCodFilterText).text = clients[position].name
         view.findViewById<QuamevexTextView>(R.id.rowCodFilterText).setTextColor(Color.parseColor(ColorUtil.getColorBlcak()))
         return view
     }

@@ -56,26 +56,26 @@ class CODViewModel : ViewModel() {
         clients.add(all)
         clients.addAll(responseObject.values)
         val dialog = DriverDialogUtil.setUpCodFilterDialog(fragment.activity as MasterActivity, clients, fragment)
-        (dialog.findViewById<QuamevexTextView>(R.id.dialogFilterCodFromDate)).apply {
+        dialog.findViewById<QuamevexTextView>(R.id.dialogFilterCodFromDate).apply {
             // Seeds the fragment's range from the dialog's current text, so reopening the dialog
             // keeps what is shown there.
             fragment.fromDate = text.toString()
         }
 
 
-        (dialog.findViewById<QuamevexTextView>(R.id.dialogFilterCodToDate)).apply {
+        dialog.findViewById<QuamevexTextView>(R.id.dialogFilterCodToDate).apply {
             fragment.toDate = text.toString()
         }
 
 
         dialog.findViewById<RelativeLayout>(R.id.dialogFilterCodFrom).setOnClickListener {
-            showFromDateDialog(fragment, dialog)
+            showDateDialog(fragment, dialog)
         }
         dialog.findViewById<RelativeLayout>(R.id.dialogFilterCodTo).setOnClickListener {
 
             // The same picker serves both ends; false routes the result to the to-date field and
             // toDate.
-            showFromDateDialog(fragment, dialog, false)
+            showDateDialog(fragment, dialog, false)
         }
 
 
@@ -85,16 +85,16 @@ class CODViewModel : ViewModel() {
     /**
      * Shows a date picker and stores the picked date as the fragment's from or to date.
      */
-    private fun showFromDateDialog(fragment: CODFragment, dialog: Dialog, isFrom: Boolean = true) {
+    private fun showDateDialog(fragment: CODFragment, dialog: Dialog, isFrom: Boolean = true) {
         val cal = Calendar.getInstance()
-        val date =
+        val dateSetListener =
                 DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     cal.set(Calendar.YEAR, year)
                     // monthOfYear is zero-based, matching Calendar.MONTH, so it is stored without
                     // adjustment.
                     cal.set(Calendar.MONTH, monthOfYear)
                     cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                    (dialog.findViewById<QuamevexTextView>(if (isFrom) R.id.dialogFilterCodFromDate else R.id.dialogFilterCodToDate)).apply {
+                    dialog.findViewById<QuamevexTextView>(if (isFrom) R.id.dialogFilterCodFromDate else R.id.dialogFilterCodToDate).apply {
                         // The fragment stores the formatted text, not the millis, so the request
                         // receives the DateUtil format.
                         text = DateUtil.longToDate(cal.timeInMillis)
@@ -106,9 +106,7 @@ class CODViewModel : ViewModel() {
                     }
                 }
 
-// Create new date pick
-
-        DatePickerDialog(fragment.activity!!, date, cal.get(Calendar.YEAR),
+        DatePickerDialog(fragment.activity!!, dateSetListener, cal.get(Calendar.YEAR),
                 cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)).show()
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.quamevex.driversdk.R
 import com.quamevex.driversdk.databinding.NotificationDetailsFragmentBinding
 import com.quamevex.driversdk.modules.notification.Notifications
+import com.quamevex.driversdk.utils.Constants
 import com.quamevex.yallowsdk.master.masterfragment.MasterFragment
 
 /**
@@ -28,7 +29,7 @@ class NotificationDetailsFragment : MasterFragment() {
         viewModel = ViewModelProvider(this).get(NotificationDetailsViewModel::class.java)
         // The cast throws if the "Object" argument is missing or not a Notifications, so callers
         // must always supply it.
-        val notifications = arguments?.getSerializable("Object") as Notifications
+        val notifications = arguments?.getSerializable(Constants.EXTRA_MASTER_MODULE) as Notifications
         DataBindingUtil.bind<NotificationDetailsFragmentBinding>(rootView!!)!!.notification = notifications
         // Binding happens before the seen request, so the details show even if the request fails.
         viewModel.requestSeen(notifications)
