@@ -83,10 +83,6 @@ class CollapseViewManger(
     private val maxY = (totalHeight * heightSteps.maxOrNull()!!).toInt()
 
     var previousY = -1
-        set(value) {
-            field = value
-
-        }
 
     var animationTime: Long = 250
 

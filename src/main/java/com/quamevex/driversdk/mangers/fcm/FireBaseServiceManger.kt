@@ -52,8 +52,8 @@ open class FireBaseServiceManger : FirebaseMessagingService() {
             return
 
         // The heading shown is the app name, and the payload title becomes the content text.
-        val translatedMEss = getString(DriverApplication.getMasterApplication().appName)
-        createNotification(translatedMEss, remoteMessage.data)
+        val appName = getString(DriverApplication.getMasterApplication().appName)
+        createNotification(appName, remoteMessage.data)
     }
 
     override fun onNewToken(token: String) {

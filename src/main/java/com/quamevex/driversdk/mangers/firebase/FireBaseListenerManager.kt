@@ -42,13 +42,13 @@ class FireBaseListenerManager private constructor() : ValueEventListener {
         // A driver_id of -1 leaves driverChild null, which makes the online, logout and trigger
         // listeners and location writes no-ops.
         driverChild =
-            if (driverId != -1) masterChild.child("drivers").child(driverId.toString()) else null
-        onlineChild = driverChild?.child("online")
-        timeIntervalChild = masterChild.child("driverApp")
+            if (driverId != -1) masterChild.child(FireBaseUtil.DRIVERS_KEY).child(driverId.toString()) else null
+        onlineChild = driverChild?.child(FireBaseUtil.ONLINE_KEY)
+        timeIntervalChild = masterChild.child(FireBaseUtil.DRIVER_APP_KEY)
         // The logout listener watches the whole driver node, so any change under it, such as the
         // location writes below, fires onDataChange with the driver id as key.
         logoutChild = driverChild
-        orderTrigger = driverChild?.child("trigger_reload")
+        orderTrigger = driverChild?.child(FireBaseUtil.TRIGGER_RELOAD)
 
 
     }
@@ -64,14 +64,14 @@ class FireBaseListenerManager private constructor() : ValueEventListener {
     fun prepareTimeIntervalListener() {
 
         // Each interval key is its own child so onDataChange can route by snapshot key alone.
-        timeIntervalChild.child("updateInterval").removeEventListener(this)
-        timeIntervalChild.child("updateInterval").addValueEventListener(this)
+        timeIntervalChild.child(FireBaseUtil.UPDATE_INTERVAL_KEY).removeEventListener(this)
+        timeIntervalChild.child(FireBaseUtil.UPDATE_INTERVAL_KEY).addValueEventListener(this)
 
-        timeIntervalChild.child("longUpdateInterval").removeEventListener(this)
-        timeIntervalChild.child("longUpdateInterval").addValueEventListener(this)
+        timeIntervalChild.child(FireBaseUtil.LONG_UPDATE_INTERVAL_KEY).removeEventListener(this)
+        timeIntervalChild.child(FireBaseUtil.LONG_UPDATE_INTERVAL_KEY).addValueEventListener(this)
 
-        timeIntervalChild.child("minDistance").removeEventListener(this)
-        timeIntervalChild.child("minDistance").addValueEventListener(this)
+        timeIntervalChild.child(FireBaseUtil.DISTANCE_UPDATE_INTERVAL_KEY).removeEventListener(this)
+        timeIntervalChild.child(FireBaseUtil.DISTANCE_UPDATE_INTERVAL_KEY).addValueEventListener(this)
     }
 
     fun prepareLogoutListener() {
@@ -97,7 +97,7 @@ class FireBaseListenerManager private constructor() : ValueEventListener {
         val keys = ordersBranchesHashMap.keys
         for (key in keys) {
 
-            val order = masterChild.child("branches").child(ordersBranchesHashMap[key]!!).child(key)
+            val order = masterChild.child(FireBaseUtil.BRANCHES_KEY).child(ordersBranchesHashMap[key]!!).child(key)
 
             ordersHashMap[key] = order
 
@@ -114,22 +114,22 @@ class FireBaseListenerManager private constructor() : ValueEventListener {
     override fun onDataChange(postSnapshot: DataSnapshot) {
 
         when (postSnapshot.key) {
-            "online" -> {
+            FireBaseUtil.ONLINE_KEY -> {
 
                 updateOnlineDataChange(postSnapshot)
             }
-            "trigger_reload" -> {
+            FireBaseUtil.TRIGGER_RELOAD -> {
                 Log.e("reload", "reload")
                 FireBaseManager.instance.loadTasks()
             }
-            "longUpdateInterval" -> {
+            FireBaseUtil.LONG_UPDATE_INTERVAL_KEY -> {
 
                 updateLongTimeInterval(postSnapshot)
             }
-            "updateInterval" -> {
+            FireBaseUtil.UPDATE_INTERVAL_KEY -> {
                 updateTimeInterval(postSnapshot)
             }
-            "minDistance" -> {
+            FireBaseUtil.DISTANCE_UPDATE_INTERVAL_KEY -> {
                 updateDistanceInterval(postSnapshot)
             }
             else -> {
@@ -211,12 +211,12 @@ class FireBaseListenerManager private constructor() : ValueEventListener {
 
     private fun updateOnlineDataChange(postSnapshot: DataSnapshot) {
         try {
-            val `object` = postSnapshot.getValue<Any>(Any::class.java)
-            if (`object` != null) {
+            val value = postSnapshot.getValue(Any::class.java)
+            if (value != null) {
                 // The value is compared through its string form, so 1 and "1" both start the
                 // service; a value that is not a number throws and is ignored, leaving the service
                 // as it was.
-                if (`object`.toString().toInt() == 1) {
+                if (value.toString().toInt() == 1) {
                     DriverApplication.masterApplication.startMainService()
                 } else {
                     DriverApplication.masterApplication.stopMainService()
@@ -244,7 +244,7 @@ class FireBaseListenerManager private constructor() : ValueEventListener {
      */
     fun removeAllListener() {
         onlineChild?.removeEventListener(this)
-        timeIntervalChild.child("updateInterval").removeEventListener(this)
+        timeIntervalChild.child(FireBaseUtil.UPDATE_INTERVAL_KEY).removeEventListener(this)
         logoutChild?.removeEventListener(this)
         orderTrigger?.removeEventListener(this)
     }
@@ -261,15 +261,15 @@ class FireBaseListenerManager private constructor() : ValueEventListener {
     }
 
     private fun removeSingleOrderListener(branchId: String, orderId: String) {
-        masterChild.child("branches").child(branchId).child(orderId).removeEventListener(this)
+        masterChild.child(FireBaseUtil.BRANCHES_KEY).child(branchId).child(orderId).removeEventListener(this)
     }
 
     private fun handleAppTrigger(postSnapshot: DataSnapshot) {
-        if (postSnapshot.hasChild("app_trigger") && postSnapshot.hasChild("message")) {
+        if (postSnapshot.hasChild(FireBaseUtil.APP_TRIGGER) && postSnapshot.hasChild(FireBaseUtil.MESSAGE)) {
             // The trigger is read as a string, so both 1 and "1" notify the app.
-            if (postSnapshot.child("app_trigger").getValue<Any>(Any::class.java).toString() == "1") {
+            if (postSnapshot.child(FireBaseUtil.APP_TRIGGER).getValue(Any::class.java).toString() == "1") {
                 DriverApplication.mainService
-                    ?.notifyApp(postSnapshot.child("message").getValue(Message::class.java).toString())
+                    ?.notifyApp(postSnapshot.child(FireBaseUtil.MESSAGE).getValue(Message::class.java).toString())
 
             }
         }
