@@ -50,7 +50,6 @@ class BillingFragment : MasterFragment(), Observer<Any>, ViewPager.OnPageChangeL
         requireView().findViewById<ViewPager>(R.id.billingFragmentPager).addOnPageChangeListener(this)
 
         bind?.currency = DriverApplication.getMasterApplication().profile.currentCountry.currency
-        // TODO: Use the ViewModel
     }
 
 

@@ -46,18 +46,14 @@ class HistoryFragment : MasterLoaderFragment<OrderResponse>() {
         // The binding is not kept; this call only attaches data binding to the view.
         DataBindingUtil.bind<ViewDataBinding>(rootView!!)
 
-
-
-
         // The !! throws if the list view is missing from the layout.
-        rootView?.findViewById<QuamevexLoaderRecycleView>(R.id.historyRecycleView)!!.adapter = (
+        rootView?.findViewById<QuamevexLoaderRecycleView>(R.id.historyRecycleView)!!.adapter =
             MasterRecycleViewPagingAdapter(
                 activity as MasterActivity,
                 responseObject!!,
                 masterPaging,
                 initializeRequest()
             )
-        )
 
         (activity as MainActivity).mainPresenter.loadCollapseView(activity as MainActivity, rootView)
     }

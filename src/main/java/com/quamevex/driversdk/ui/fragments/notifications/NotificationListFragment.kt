@@ -42,12 +42,12 @@ class NotificationListFragment : MasterLoaderFragment<NotificationsResponse>() {
         // The adapter is handed a second, unexecuted call from initializeRequest, which it can use
         // for later pages.
         DataBindingUtil.bind<ViewDataBinding>(rootView!!)
-        (rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.notificationRecycleView))!!
+        rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.notificationRecycleView)!!
             .adapter = MasterRecycleViewPagingAdapter(activity as MasterActivity, responseObject!!, masterPaging, initializeRequest())
         (activity as MainActivity).mainPresenter.loadCollapseView(activity as MainActivity, rootView!!)
         // Both the activity's fragment holder and the list are invalidated after binding so the
         // collapse view and new adapter are redrawn.
         activity?.findViewById<RelativeLayout>(R.id.mainActivityFragmentHolder)?.invalidate()
-        (rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.notificationRecycleView))?.invalidate()
+        rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.notificationRecycleView)?.invalidate()
     }
 }

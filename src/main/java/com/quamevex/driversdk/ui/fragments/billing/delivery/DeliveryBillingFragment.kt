@@ -61,14 +61,13 @@ class DeliveryBillingFragment : MasterLoaderFragment<BillingResponse>() {
 
 
         // The adapter gets a fresh call from initializeRequest so it can request further pages.
-        rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.billingQuamevexRecycleView).adapter = (
+        rootView!!.findViewById<QuamevexLoaderRecycleView>(R.id.billingQuamevexRecycleView).adapter =
             MasterRecycleViewPagingAdapter(
                 activity as MasterActivity,
                 responseObject!!,
                 masterPaging,
                 initializeRequest()
             )
-        )
 
         (activity as MainActivity).mainPresenter.loadCollapseView(activity as MainActivity, rootView!!)
 
