@@ -31,15 +31,15 @@ import com.quamevex.driversdk.ui.activites.main.MainActivity
  * camera so they stay in view.
  */
 class MapManger {
-    private var nextMarkers = java.util.ArrayList<Marker>()
+    private var nextMarkers = ArrayList<Marker>()
     internal var googleMap: GoogleMap? = null
     private var marker: Marker? = null
     private var isLocationReaded = false
-    private var runJob: Runnable? =null
+    private var runJob: Runnable? = null
     /**
      * Used only when the camera is fitted to bounds; ignored on the single-point zoom path.
      */
-    private var defaultPadding = 300 // offset from     edges of the map in pixels
+    private var defaultPadding = 300 // offset from the edges of the map in pixels
 
 
     fun initMap(mainActivity: MainActivity) {

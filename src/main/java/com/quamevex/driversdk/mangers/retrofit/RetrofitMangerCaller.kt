@@ -126,7 +126,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
         return retrofitInterface.updateSNSEndPoint(UpdateSNSBody(snsEndPoint), DriverApplication.masterApplication.profile.userModule.authUserToken)
     }
 
-    fun initializeSortTasks(arrayList: java.util.ArrayList<Task>): Call<DefaultModule> {
+    fun initializeSortTasks(arrayList: ArrayList<Task>): Call<DefaultModule> {
 
         val taskSortBody = TaskSortBody()
         // The ids keep the order of the given list, so the server receives the order the driver
@@ -145,9 +145,9 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
         masterPagingBody: MasterPagingBody
     ): Call<Cod> {
         // A client id of -1 means no client filter
-        val brandId = if (client != null && client.id != -1) client.id else null
+        val clientId = if (client != null && client.id != -1) client.id else null
         return retrofitInterface.getCod(
-            brandId,
+            clientId,
             fromDate,
             toDate,
             masterPagingBody
@@ -181,13 +181,13 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
         return retrofitInterface.seeNotification(id = notificationId)
     }
 
-    fun initializeTaskList(): Call<java.util.ArrayList<Task>> {
+    fun initializeTaskList(): Call<ArrayList<Task>> {
         return retrofitInterface.getDriverTasks()
     }
 
-    fun initializeRecivedTasks(pendingTaskList: java.util.ArrayList<Task>): Call<Any> {
+    fun initializeRecivedTasks(pendingTaskList: ArrayList<Task>): Call<Any> {
 
-        val orders: java.util.ArrayList<Int> = java.util.ArrayList()
+        val orders = ArrayList<Int>()
 
         for (task in pendingTaskList) {
             // Several tasks can share one order, so each order id is sent once; for example tasks
@@ -212,7 +212,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
         return retrofitInterface.goOffline()
     }
 
-    fun initializeFailedTaskList(): Call<java.util.ArrayList<Task>> {
+    fun initializeFailedTaskList(): Call<ArrayList<Task>> {
         return retrofitInterface.failedTaskList()
     }
 
@@ -237,7 +237,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
     }
 
     fun initializeAcceptAll(): Call<DefaultModule> {
-        val orders: java.util.ArrayList<Int> = java.util.ArrayList()
+        val orders = ArrayList<Int>()
 
         // The pending list must already be loaded; a null value throws. An empty list sends an
         // empty order list.
@@ -307,7 +307,7 @@ class RetrofitMangerCaller : MasterRetrofitMangerCaller() {
 
     fun updatePaymentMethod(token: String, order_id:Int): Call<DefaultModule> {
         // The method is always switched to the payment link type, whatever the current method is.
-        var updatePaymentMethodBody=UpdatePaymentMethodBody(PaymentEnum.PAYMENT_LINK.getId())
+        val updatePaymentMethodBody = UpdatePaymentMethodBody(PaymentEnum.PAYMENT_LINK.getId())
         return retrofitInterface.updatePaymentMethod(token,order_id,updatePaymentMethodBody)
     }
 
