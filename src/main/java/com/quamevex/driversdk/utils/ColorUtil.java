@@ -12,7 +12,7 @@ import com.quamevex.yallowsdk.views.ViewUtil;
 import java.util.Arrays;
 import java.util.List;
 
-public class ColorUtil   extends MasterColorUtil{
+public class ColorUtil extends MasterColorUtil {
     public static Drawable getButtonDrawable()
     {
         // Returns a new drawable on each call, so callers can change or tint it without affecting
@@ -134,7 +134,7 @@ public class ColorUtil   extends MasterColorUtil{
         }
 
         // One radius in pixels, shared by both bottom corners.
-        float corners=    ViewUtil.INSTANCE.fromDpToPx(30);
+        float corners = ViewUtil.INSTANCE.fromDpToPx(30);
         // The eight values are x/y radius pairs in the order top-left, top-right, bottom-right,
         // bottom-left, so only the two bottom corners are rounded here.
         float[] rad = {0,0, 0,0, corners,corners, corners,corners};
@@ -158,7 +158,7 @@ public class ColorUtil   extends MasterColorUtil{
                     .getColor(android.R.color.white));
         }
 
-        float corners=    ViewUtil.INSTANCE.fromDpToPx(30);
+        float corners = ViewUtil.INSTANCE.fromDpToPx(30);
         // The radius pairs run top-left, top-right, bottom-right, bottom-left, so only the top two
         // corners are rounded and the bottom edge stays square.
         float[] rad = {corners,corners, corners,corners, 0,0, 0,0};
@@ -196,7 +196,7 @@ public class ColorUtil   extends MasterColorUtil{
         return shape;
     }
 
-        public static Drawable getNotifiactionIcon() {
+    public static Drawable getNotifiactionIcon() {
         // Unlike the shape methods above, the icon methods do not catch parse errors; a configured
         // colour that Color.parseColor rejects throws out of the call.
         List<VectorDrawableCreator.PathData> pathDataList =  Arrays.asList(

@@ -63,11 +63,11 @@ class RatingFragment : MasterLoaderFragment<RatingModule>() {
         binding.user = DriverApplication.masterApplication.profile.userModule
         // Binds the full response, while the list below uses only the filtered reviews.
         binding.rating = responseObject!!
-        (rootView!!.findViewById<RecyclerView>(R.id.reviewRecycleView)).layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        rootView!!.findViewById<RecyclerView>(R.id.reviewRecycleView).layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         rootView!!.findViewById<RecyclerView>(R.id.reviewRecycleView).adapter = MasterRecycleViewAdapter(activity as MasterActivity, reviews)
-        (rootView!!.findViewById<RecyclerView>(R.id.reviewRecycleView)).requestLayout()
-        (rootView!!.findViewById<LinearLayout>(R.id.fragmentRatingLayout)).loadRating(responseObject!!.overall)
-        (rootView!!.findViewById<QuamevexTextView>(R.id.ratingFragmentEmptyMessage)).visibility = if(reviews.size == 0) View.VISIBLE else View.GONE
+        rootView!!.findViewById<RecyclerView>(R.id.reviewRecycleView).requestLayout()
+        rootView!!.findViewById<LinearLayout>(R.id.fragmentRatingLayout).loadRating(responseObject!!.overall)
+        rootView!!.findViewById<QuamevexTextView>(R.id.ratingFragmentEmptyMessage).visibility = if(reviews.size == 0) View.VISIBLE else View.GONE
         (activity as MainActivity).mainPresenter.loadCollapseView(activity as MainActivity, rootView!!)
     }
 }
