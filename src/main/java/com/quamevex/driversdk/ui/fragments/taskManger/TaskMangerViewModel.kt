@@ -124,7 +124,6 @@ class TaskMangerViewModel: ViewModel() {
 
     fun sortTasks(arrayList: ArrayList<Task>) {
 
-        var isChanged = false
         var firstChangedIndex = -1
         val list = FireBaseManager.getInstance().activeList.value!!
 
@@ -137,13 +136,12 @@ class TaskMangerViewModel: ViewModel() {
         for (index in arrayList.indices) {
             if (list[index].id != arrayList[index].id) {
                 firstChangedIndex = index
-                isChanged = true
                 break
             }
         }
 
         // The same ids in the same order mean nothing changed, so no request is made.
-        if (!isChanged)
+        if (firstChangedIndex == -1)
             return
 
         // a pickup may not come after a task of the same order, a drop-off not before one; every
